@@ -1,0 +1,41 @@
+package com.garveria.studio.crossstitch;
+
+import android.app.Activity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector that writes CrossStitchApp.dispatchingAndroidInjector. That field must
+ * stay writable from this package for the assignment to compile.
+ */
+public final class CrossStitchApp_MembersInjector implements MembersInjector<CrossStitchApp> {
+  private final Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;
+
+  public CrossStitchApp_MembersInjector(
+      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<CrossStitchApp> create(
+      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider) {
+    return new CrossStitchApp_MembersInjector(dispatchingAndroidInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(CrossStitchApp instance) {
+    // The provider is queried on every injection, so the instance comes from whatever scope the
+    // provider enforces.
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+
+  /**
+   * Static so a caller can inject an explicit value without going through a provider.
+   */
+  public static void injectDispatchingAndroidInjector(
+      CrossStitchApp instance, DispatchingAndroidInjector<Activity> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+}

@@ -1,0 +1,7 @@
+package com.garveria.studio.crossstitch;
+
+/**
+ * Declares no members and exists only as a type.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,6 @@
+package com.garveria.studio.crossstitch.di
+
+/**
+ * Marker interface indicates the component should be injected.
+ */
+interface Injectable
