@@ -1,6 +1,7 @@
 package com.garveria.studio.crossstitch;
 
 import android.app.Activity;
+import com.garveria.studio.crossstitch.db.CrossStichDb;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -14,14 +15,19 @@ import javax.inject.Provider;
 public final class CrossStitchApp_MembersInjector implements MembersInjector<CrossStitchApp> {
   private final Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider;
 
+  private final Provider<CrossStichDb> dbProvider;
+
   public CrossStitchApp_MembersInjector(
-      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider,
+      Provider<CrossStichDb> dbProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.dbProvider = dbProvider;
   }
 
   public static MembersInjector<CrossStitchApp> create(
-      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider) {
-    return new CrossStitchApp_MembersInjector(dispatchingAndroidInjectorProvider);
+      Provider<DispatchingAndroidInjector<Activity>> dispatchingAndroidInjectorProvider,
+      Provider<CrossStichDb> dbProvider) {
+    return new CrossStitchApp_MembersInjector(dispatchingAndroidInjectorProvider, dbProvider);
   }
 
   @Override
@@ -29,6 +35,7 @@ public final class CrossStitchApp_MembersInjector implements MembersInjector<Cro
     // The provider is queried on every injection, so the instance comes from whatever scope the
     // provider enforces.
     injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    injectDb(instance, dbProvider.get());
   }
 
   /**
@@ -37,5 +44,9 @@ public final class CrossStitchApp_MembersInjector implements MembersInjector<Cro
   public static void injectDispatchingAndroidInjector(
       CrossStitchApp instance, DispatchingAndroidInjector<Activity> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+
+  public static void injectDb(CrossStitchApp instance, CrossStichDb db) {
+    instance.db = db;
   }
 }

@@ -35,6 +35,7 @@ class FragmentBindingAdapters @Inject constructor(val fragment: Fragment) {
             Glide.with(fragment)
                 .load(url)
                 .apply(RequestOptions().centerCrop().dontTransform())
+                .listener(listener)
                 .into(imageView)
         }
     }
@@ -45,6 +46,7 @@ class FragmentBindingAdapters @Inject constructor(val fragment: Fragment) {
             Glide.with(fragment)
                 .load(url)
                 .apply(RequestOptions.circleCropTransform())
+                .listener(listener)
                 .into(imageView)
         }
     }

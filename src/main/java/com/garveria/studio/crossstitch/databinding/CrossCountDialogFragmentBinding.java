@@ -116,6 +116,6 @@ public abstract class CrossCountDialogFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CrossCountDialogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from cross_count_dialog_fragment, the layout id passed here.
-    return ViewDataBinding.<CrossCountDialogFragmentBinding>bind(component, view, R.layout.cross_count_dialog_fragment);
+    return (CrossCountDialogFragmentBinding)bind(component, view, R.layout.cross_count_dialog_fragment);
   }
 }

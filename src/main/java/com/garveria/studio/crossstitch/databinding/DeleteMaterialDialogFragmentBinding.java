@@ -74,6 +74,6 @@ public abstract class DeleteMaterialDialogFragmentBinding extends ViewDataBindin
   @Deprecated
   public static DeleteMaterialDialogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from delete_material_dialog_fragment, the layout id passed here.
-    return ViewDataBinding.<DeleteMaterialDialogFragmentBinding>bind(component, view, R.layout.delete_material_dialog_fragment);
+    return (DeleteMaterialDialogFragmentBinding)bind(component, view, R.layout.delete_material_dialog_fragment);
   }
 }

@@ -73,7 +73,7 @@ public abstract class ProjectFragmentBinding extends ViewDataBinding {
      * This value is a plain Resource rather than a LiveData, so a new value takes effect only
      * through another call to this setter.
      */
-    public abstract void setProjectResource(@Nullable Resource projectResource);
+    public abstract void setProjectResource(@Nullable Resource<Project> projectResource);
     @Nullable
     public Resource getProjectResource() {
         return mProjectResource;

@@ -11,20 +11,19 @@ import com.garveria.studio.crossstitch.vo.MyMaterial
 import com.garveria.studio.crossstitch.vo.Profile
 import com.garveria.studio.crossstitch.vo.Project
 import com.garveria.studio.crossstitch.vo.ProjectMaterialCrossRef
-import com.garveria.studio.crossstitch.vo.ProjectStat
-import com.garveria.studio.crossstitch.vo.ProjectTag
+import com.garveria.studio.crossstitch.vo.ProjectTagCrossRef
 import com.garveria.studio.crossstitch.vo.Stat
 import com.garveria.studio.crossstitch.vo.Tag
 
 /**
- * Changing any entity requires a version above 6 and a migration, or Room refuses to open the
+ * Changing any entity requires a version above 59 and a migration, or Room refuses to open the
  * file. exportSchema = false writes no schema JSON.
  */
 @Database(
-    entities = [Profile::class, Project::class, ProjectTag::class, ProjectMaterialCrossRef::class,
-        ProjectStat::class, Tag::class, Stat::class, Material::class, MyMaterial::class,
+    entities = [Profile::class, Project::class, ProjectTagCrossRef::class, ProjectMaterialCrossRef::class,
+        Tag::class, Stat::class, Material::class, MyMaterial::class,
         Manufacture::class, Backup::class],
-    version = 6,
+    version = 59,
     exportSchema = false
 )
 /**

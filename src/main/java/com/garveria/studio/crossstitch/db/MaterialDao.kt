@@ -15,23 +15,23 @@ import com.garveria.studio.crossstitch.vo.MyMaterial
 @Dao
 interface MaterialDao {
 
-    @Query("SELECT * FROM material ORDER BY title ASC")
+    @Query("SELECT * FROM material ORDER BY name ASC")
     fun getMaterials(): LiveData<List<Material>>
 
-    @Query("SELECT * FROM material_item ORDER BY title ASC")
+    @Query("SELECT * FROM MyMaterial ORDER BY name ASC")
     fun getAllMyMaterials(): LiveData<List<MyMaterial>>
 
-    @Query("SELECT * FROM material_item WHERE type = :type ORDER BY title ASC")
+    @Query("SELECT * FROM MyMaterial WHERE type = :type ORDER BY name ASC")
     fun getMyMaterials(type: Int): LiveData<List<MyMaterial>>
 
-    @Query("SELECT * FROM manufacture ORDER BY title ASC")
+    @Query("SELECT * FROM manufacture ORDER BY name ASC")
     fun getManufactures(): LiveData<List<Manufacture>>
 
     /**
      * If nothing matches, the LiveData emits null. If several rows match, the first row returned
      * wins.
      */
-    @Query("SELECT * FROM material_item WHERE material_id = :id")
+    @Query("SELECT * FROM MyMaterial WHERE myMaterialId = :id")
     fun getMaterialById(id: String): LiveData<MyMaterial>
 
     /**

@@ -16,34 +16,28 @@ import com.garveria.studio.crossstitch.vo.ProjectWithTags
 interface ProjectDao {
 
     /**
-     * Unfinished projects come first, newest id first; finished ones follow, oldest first. Each
-     * CASE is NULL for the other group, and NULLs sort lowest.
+     * Projects in work (status 0), newest id first.
      */
     @Query(
-            "SELECT * FROM project WHERE is_current = 1 AND is_plan = 0 ORDER BY CASE WHEN is_done = 0 THEN id END DESC, " +
-                    "CASE WHEN is_done = 1 THEN id END ASC")
+            "SELECT * FROM project WHERE status = 0 ORDER BY projectId DESC")
     fun getCurrentProjects(): LiveData<List<ProjectWithTags>>
 
     /**
-     * The filter matches the unfinished part of getCurrentProjects.
+     * The filter matches getCurrentProjects.
      */
     @Query(
-        "SELECT COUNT(id) FROM project WHERE is_current = 1 AND is_plan = 0 AND is_done = 0 ORDER" +
-                " BY id DESC")
+        "SELECT COUNT(projectId) FROM project WHERE status = 0 ORDER BY projectId DESC")
     fun getLiveProjectsCount(): LiveData<Int>
 
     @Query(
-            "SELECT * FROM project WHERE is_current = 0 AND is_plan = 1 ORDER BY is_done ASC" +
-                    ", id DESC")
+            "SELECT * FROM project WHERE status = 1 ORDER BY projectId DESC")
     fun getPlannedProjects(): LiveData<List<ProjectWithTags>>
 
     /**
-     * AND binds tighter than OR. So this means finished current projects or finished planned
-     * projects, newest first.
+     * Archived projects (status 2), newest first.
      */
     @Query(
-        "SELECT * FROM project WHERE is_current = 1 AND is_plan = 0 AND is_done = 1 OR " +
-                "is_plan = 1 AND is_current = 0 AND is_done = 1 ORDER BY id DESC")
+        "SELECT * FROM project WHERE status = 2 ORDER BY projectId DESC")
     fun getArchieveProjects(): LiveData<List<ProjectWithTags>>
 
 
@@ -53,16 +47,16 @@ interface ProjectDao {
     @Delete
     fun deleteProject(project: Project)
 
-    @Query("SELECT * FROM project WHERE id = :id")
+    @Query("SELECT * FROM project WHERE projectId = :id")
     fun findById(id : String): LiveData<Project>
 
-    @Query("SELECT title FROM project WHERE id = :id")
+    @Query("SELECT title FROM project WHERE projectId = :id")
     fun getTitleById(id : String): LiveData<String>
 
-    @Query("SELECT * FROM project WHERE id = :id")
+    @Query("SELECT * FROM project WHERE projectId = :id")
     fun findProjectWithMaterialsById(id : String): LiveData<ProjectWithMaterial>
 
-    @Query("SELECT * FROM project WHERE id = :id")
+    @Query("SELECT * FROM project WHERE projectId = :id")
     fun findProjectWithTagsById(id : String): LiveData<ProjectWithTags>
 
     /**
@@ -75,10 +69,10 @@ interface ProjectDao {
     /**
      * This is not suspend, so it blocks; run it off the main thread.
      */
-    @Query("SELECT COUNT(id) FROM project WHERE is_plan = 0")
+    @Query("SELECT COUNT(projectId) FROM project WHERE status != 1")
     fun getProjectsCount(): Int
 
-    @Query("SELECT * FROM project WHERE is_plan = 0")
+    @Query("SELECT * FROM project WHERE status != 1")
     suspend fun getAllProjects(): List<Project>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)

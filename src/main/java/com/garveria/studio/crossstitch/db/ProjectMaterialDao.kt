@@ -18,21 +18,20 @@ import com.garveria.studio.crossstitch.vo.ProjectWithTags
 interface ProjectMaterialDao {
 
     /**
-     * Inner joins return data only when the material is linked to a project. With several linked
-     * projects, the first row wins.
+     * The project with this id and the materials linked to it.
      */
+    @Transaction
     @Query(
-        "SELECT * FROM project p JOIN project_material_cross_ref pmc ON p.id = pmc.proj_id JOIN material_item mi ON mi.material_id = pmc.material_id " +
-                "WHERE mi.material_id = :id"
+        "SELECT * FROM project WHERE projectId = :id"
     )
     fun getProjectWithMaterialsById(id: String): LiveData<ProjectWithMaterial>
 
     /**
-     * The inner join after the LEFT JOIN still drops projects without materials. The tag match is
-     * a substring, so "red" also matches "bored".
+     * The project with this id and its tags.
      */
+    @Transaction
     @Query(
-            "SELECT * FROM project p LEFT JOIN project_material_cross_ref pmc ON p.id = pmc.proj_id JOIN material_item mi ON mi.material_id = pmc.material_id WHERE p.tag LIKE '%'||:tag||'%'")
+            "SELECT * FROM project WHERE projectId = :tag")
     fun getProjectsByTag(tag: String): LiveData<ProjectWithTags>
 
 
@@ -43,53 +42,51 @@ interface ProjectMaterialDao {
     suspend fun insertMaterialWithProject(material: MyMaterial, proj_id: String){
         val material_id = insertMaterial(material)
         // proj_id must be numeric, or toLong() throws and the transaction rolls back. New links
-        // start with amount 0.0.
+        // start with countNeed 0.0.
         val crossRef = ProjectMaterialCrossRef(proj_id.toLong(), material_id, 0.0)
         create(crossRef)
     }
 
     /**
-     * This is an insert with REPLACE: a row with the same key is replaced, and a missing row is
-     * created.
+     * The row is matched by primary key; a row that is not there stays absent.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Update
     suspend fun updateMaterial(myMaterial: MyMaterial)
 
     /**
-     * ABORT makes a duplicate key throw instead of overwriting. The return value is the new row
-     * id.
+     * REPLACE overwrites a row with the same key. The return value is the row id.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMaterial(material: MyMaterial): Long
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun create(projectMaterialCrossRef: ProjectMaterialCrossRef)
 
-    @Query("UPDATE project_material_cross_ref SET amount = :treb WHERE proj_id = :proj_id and material_id = :material_id")
+    @Query("UPDATE projectmaterialcrossref SET countNeed = :treb WHERE projectId = :proj_id AND myMaterialId = :material_id")
     suspend fun update(proj_id: Long, material_id: Long, treb : Int)
 
     /**
-     * Only the link is removed; the material_item row stays.
+     * Only the link is removed; the MyMaterial row stays.
      */
-    @Query("DELETE FROM project_material_cross_ref WHERE proj_id = :proj_id and material_id = :materialId")
+    @Query("DELETE FROM projectmaterialcrossref WHERE projectId = :proj_id AND myMaterialId = :materialId")
     suspend fun delete(proj_id: Long, materialId: Long)
 
     @Delete
     suspend fun deleteObject(projectMaterialCrossRef: ProjectMaterialCrossRef)
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update
     suspend fun updateObject(projectMaterialCrossRef: ProjectMaterialCrossRef)
 
-    @Query("SELECT * FROM project_material_cross_ref WHERE proj_id = :proj_id and material_id = :material_id")
+    @Query("SELECT * from projectmaterialcrossref  WHERE projectId = :proj_id AND myMaterialId = :material_id")
     fun getProjectMaterialCrossRef(proj_id: Long, material_id: Long): LiveData<ProjectMaterialCrossRef>
 
     /**
      * This is not suspend, so it blocks; call it off the main thread.
      */
-    @Query("SELECT * FROM project_material_cross_ref WHERE material_id = :material_id")
+    @Query("SELECT * from projectmaterialcrossref  WHERE myMaterialId = :material_id")
     fun getMaterialProjectsCrossRef(material_id: Long): List<ProjectMaterialCrossRef>
 
-    @Query("SELECT * FROM project_material_cross_ref")
+    @Query("SELECT * FROM projectmaterialcrossref")
     fun getProjectMaterialCross(): LiveData<List<ProjectMaterialCrossRef>>
 
     /**

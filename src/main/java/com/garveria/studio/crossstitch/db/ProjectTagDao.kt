@@ -16,16 +16,22 @@ interface ProjectTagDao {
     suspend fun create(projectTagCrossRef: ProjectTagCrossRef)
 
     // delete the object from database using proj_id and tag_id
-    @Query(value = "DELETE FROM project_tag WHERE projectId = :proj_id AND tagId = :tag_id")
+    @Query(value = "DELETE FROM ProjectTagCrossRef WHERE projectId = :proj_id AND tagId = :tag_id")
     suspend fun delete(proj_id: Long, tag_id: Long)
 
+    @Query(value = "DELETE FROM ProjectTagCrossRef WHERE tagId = :tag_id")
+    suspend fun deleteTag(tag_id: Long)
+
     @Transaction
-    @Query("SELECT * FROM Project LEFT JOIN project_tag ON project_tag.projectId = Project.id  ORDER BY id")
+    @Query("SELECT * FROM Project LEFT JOIN ProjectTagCrossRef ON ProjectTagCrossRef.projectId = Project.projectId  ORDER BY Project.projectId")
     fun getProjectWithTags(): LiveData<List<ProjectWithTags>>
 
 
+    /**
+     * The project with this id and its tags; a project with no tags comes back with an empty list.
+     */
     @Transaction
-    @Query("SELECT * FROM Project JOIN project_tag ON project_tag.project_id = Project.id WHERE project_tag.tag_id = :id")
+    @Query("SELECT * FROM Project WHERE Project.projectId = :id")
     fun getProjectWithTagsById(id: String): LiveData<ProjectWithTags>
 
     /**
@@ -33,6 +39,6 @@ interface ProjectTagDao {
      * repeated.
      */
     @Transaction
-    @Query("SELECT DISTINCT * FROM Project INNER JOIN project_tag AS t1 ON t1.project_id = Project.id INNER JOIN TAG ON Tag.id = t1.tag_id WHERE Tag.name = :tag ")
+    @Query("SELECT DISTINCT * FROM Project INNER JOIN ProjectTagCrossRef AS t1 ON t1.projectId = Project.projectId INNER JOIN TAG ON Tag.tagId = t1.tagId WHERE Tag.title = :tag ")
     fun getProjectsByTag(tag: String): LiveData<ProjectWithTags>
 }

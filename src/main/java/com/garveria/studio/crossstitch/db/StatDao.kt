@@ -37,19 +37,19 @@ interface StatDao {
     fun getProjectStatAsLiveData(project_id: String): LiveData<List<Stat>>
 
     /**
-     * The LEFT JOIN keeps stats whose project row is missing. Those rows come back with empty
-     * project columns.
+     * The LEFT JOIN keeps stats whose project row is missing. Those rows come back with an empty
+     * projectTitle and the stat's own date as projectDate.
      */
     @Transaction
-    @Query("SELECT * FROM Stat LEFT JOIN Project ON Stat.project_id = Project.id  ORDER BY date")
+    @Query("SELECT Stat.date AS date, Stat.crossCount AS crossCount, IFNULL(Project.title, '') AS projectTitle, IFNULL(Project.date, Stat.date) AS projectDate FROM Stat LEFT JOIN Project ON Stat.project_id = Project.projectId  ORDER BY date")
     fun getAllStatWithProject(): LiveData<List<ProjectStat>>
 
     /**
-     * Filtering on Project.id drops stats with no matching project, so this behaves like an inner
+     * Filtering on Project.projectId drops stats with no matching project, so this behaves like an inner
      * join.
      */
     @Transaction
-    @Query("SELECT * FROM Stat LEFT JOIN Project ON Stat.project_id = Project.id WHERE Project.id = :project_id ORDER BY date")
+    @Query("SELECT Stat.date AS date, Stat.crossCount AS crossCount, Project.title AS projectTitle, Project.date AS projectDate FROM Stat LEFT JOIN Project ON Stat.project_id = Project.projectId WHERE Project.projectId = :project_id ORDER BY date")
     fun getProjectStatWithProject(project_id: String): LiveData<List<ProjectStat>>
 
 

@@ -69,7 +69,7 @@ class AppModule {
         // The base URL must end with a slash for Retrofit. Service paths are resolved relative to
         // spreadsheets/.
         return Retrofit.Builder()
-                .baseUrl("https://sheets.googleapis.com/v4/spreadsheets/")
+                .baseUrl(System.getProperty("crossstitch.sheets.url", "https://sheets.googleapis.com/v4/spreadsheets/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())

@@ -344,6 +344,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CrossStitchApp injectCrossStitchApp(CrossStitchApp instance) {
     CrossStitchApp_MembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    CrossStitchApp_MembersInjector.injectDb(instance, provideDbProvider.get());
     return instance;
   }
 

@@ -134,7 +134,6 @@ class MaterialRepository @Inject constructor(
                 item.values.forEach {
                     val manufacture = Manufacture(it[0],it[1],it[2])
                     materialArrayList.add(manufacture)
-                    materialDao.addManufactures(materialArrayList)
 
                     try {
                         val apiResponse =
@@ -161,7 +160,7 @@ class MaterialRepository @Inject constructor(
                                             it[1],
                                             manufacture.name,
                                             it[2],
-                                            null,
+                                            "",
                                             it[4],
                                             barcode, comment
                                         )
@@ -213,6 +212,7 @@ class MaterialRepository @Inject constructor(
                         com.garveria.studio.crossstitch.vo.Resource.error(e.message!!, true)
                     }
                 }
+                materialDao.addManufactures(materialArrayList)
             }
 
             override fun loadFromDb(): LiveData<List<Material>> {

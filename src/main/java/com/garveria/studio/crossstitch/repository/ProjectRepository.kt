@@ -88,6 +88,10 @@ class ProjectRepository @Inject constructor(
         projectTagDao.delete(proj_id, tag_id)
     }
 
+    suspend fun deleteTagFromProjects(tag_id: Long) {
+        projectTagDao.deleteTag(tag_id)
+    }
+
     /**
      * Same result type as getProjectWithTagsByIdFromDB, but the data is read through
      * projectTagDao.

@@ -1,6 +1,8 @@
 package com.garveria.studio.crossstitch.vo
 
 import android.graphics.Color
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
@@ -8,6 +10,7 @@ import java.util.Locale
  * The SerializedName keys fix the JSON field names, so properties can be renamed without breaking
  * stored or received data.
  */
+@Entity
 data class Material(@SerializedName("name") var name: String,
                     @SerializedName("manufacture") var manufacture: String,
                     @SerializedName("country") var country: String,
@@ -25,6 +28,7 @@ data class Material(@SerializedName("name") var name: String,
     /**
      * Outside the primary constructor, so id is ignored by equals, hashCode and copy.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     // Returns null when the hex is empty or cannot be parsed as a color

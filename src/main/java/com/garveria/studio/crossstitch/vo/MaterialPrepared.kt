@@ -4,7 +4,7 @@ class MaterialPrepared (var material: MyMaterial, var allNeeded: Double = 0.0, v
     val freeMaterial
         get() = material.count - allPriv
 
-    val notEnough
+    val notEnough: Double
         get(){
             // Shortfall is clamped at zero: count 8 and allNeeded 5 give 0, not -3.
             val not = allNeeded - material.count

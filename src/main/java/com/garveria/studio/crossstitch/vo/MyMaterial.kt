@@ -1,9 +1,13 @@
 package com.garveria.studio.crossstitch.vo
 
 import android.graphics.Color
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
+@Entity
 data class MyMaterial(
         @SerializedName("name") var name: String,
         @SerializedName("manufacture") var manufacture: String,
@@ -27,6 +31,8 @@ data class MyMaterial(
          * Declared outside the constructor, so equals, hashCode, copy and toString ignore id; two
          * materials differing only by id compare equal.
          */
+        @PrimaryKey(autoGenerate = true)
+        @ColumnInfo(name = "myMaterialId")
         var id: Int = 0
 
         fun colorToBg() : Int{

@@ -1,5 +1,6 @@
 package com.garveria.studio.crossstitch.vo
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -38,6 +39,7 @@ data class Project(
      * Zero marks the row as new, so Room assigns the key on insert.
      */
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "projectId")
     var id = 0
     /**
      * Not stored, and declared outside the constructor, so equals and copy ignore it; always false
@@ -54,7 +56,7 @@ data class Project(
 
     fun booleanToString(res: Boolean): String {
         return when (res) {
-            true -> if (Locale.getDefault().language == Locale.ENGLISH.language) "Уеs" else "Да"
+            true -> if (Locale.getDefault().language == Locale.ENGLISH.language) "Yes" else "Да"
             false -> if (Locale.getDefault().language == Locale.ENGLISH.language) "No" else "Нет"
         }
     }

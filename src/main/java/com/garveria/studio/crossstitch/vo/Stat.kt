@@ -1,5 +1,7 @@
 package com.garveria.studio.crossstitch.vo
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -8,6 +10,7 @@ import java.util.Locale
 /**
  * The date default is taken when each instance is built, not once per class.
  */
+@Entity
 data class Stat (
     var project_id: Int,
     var crossCount: Int = 0,
@@ -17,6 +20,7 @@ data class Stat (
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore id.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
 
     fun dateToString(): String{

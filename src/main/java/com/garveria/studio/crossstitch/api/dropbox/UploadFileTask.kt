@@ -50,9 +50,10 @@ class UploadFileTask(private val mContext: Context,
         if (sourceFileDir.isDirectory) {
             try {
                 for (file in sourceFileDir.listFiles()!!) {
-                    // Only images and the SQLite shared-memory and write-ahead-log files are
-                    // archived.
+                    // Only images and the SQLite database with its shared-memory and
+                    // write-ahead-log files are archived.
                     if (file.extension == "jpg"
+                        || file.extension == "db"
                         || file.extension == "db-shm"
                         || file.extension == "db-wal") {
                         val fis = FileInputStream(file)

@@ -245,7 +245,7 @@ class BackupFragment : Fragment(), Injectable, BackupCallback {
     }
 
     override fun login() {
-        Auth.startOAuth2Authentication(context, "YOUR_DROPBOX_APP_KEY")
+        Auth.startOAuth2Authentication(requireContext(), "YOUR_DROPBOX_APP_KEY")
     }
 
     override fun setBackup() {

@@ -11,7 +11,7 @@ public class DecimalDigitsInputFilter implements InputFilter {
 
     private Pattern mPattern;
 
-    DecimalDigitsInputFilter(int digitsBeforeZero,int digitsAfterZero) {
+    public DecimalDigitsInputFilter(int digitsBeforeZero,int digitsAfterZero) {
         // With 5 and 3 this allows up to four digits, then optionally a dot and up to two digits;
         // empty text also matches.
         mPattern = Pattern.compile("[0-9]{0," + (digitsBeforeZero-1) + "}+((\\.[0-9]{0," + (digitsAfterZero-1) + "})?)||(\\.)?");

@@ -41,9 +41,9 @@ class HomeViewPagerFragmentDirections private constructor() {
     val photoPath: String? = null,
     val projectId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.showDetails
+    override val actionId: Int = R.id.showDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("photoPath", this.photoPath)

@@ -21,7 +21,7 @@ import com.garveria.studio.crossstitch.R
 import com.garveria.studio.crossstitch.binding.FragmentDataBindingComponent
 import com.garveria.studio.crossstitch.databinding.EditMaterialFragmentBinding
 import com.garveria.studio.crossstitch.di.Injectable
-import com.garveria.studio.crossstitch.ui.common.DigitalInputFilter
+import com.garveria.studio.crossstitch.ui.common.DecimalDigitsInputFilter
 import com.garveria.studio.crossstitch.ui.material.dialogs.DeleteMaterialDialogFragment
 import com.garveria.studio.crossstitch.util.autoCleared
 import com.garveria.studio.crossstitch.vo.MaterialPrepared
@@ -45,7 +45,7 @@ class EditMaterialFragment : Fragment(), Injectable {
         viewModelFactory
     }
 
-    private var editTextFilter = DigitalInputFilter(5, 1)
+    private var editTextFilter = DecimalDigitsInputFilter(5, 1)
 
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class EditMaterialFragment : Fragment(), Injectable {
             materialPrepared = it
             // Reloads the edited material by the string form of the prepared material's id
             // whenever the shared prepared material changes.
-            editMaterialViewModel.id = it.material.id.toString()
+            editMaterialViewModel.setId(it.material.id.toString())
         })
 
         editMaterialViewModel.myMaterial.observe(viewLifecycleOwner, Observer { data ->
@@ -133,7 +133,7 @@ class EditMaterialFragment : Fragment(), Injectable {
                     })
                     // Toggling the switch saves the active flag straight away.
                     binding.activeSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                        myMaterial.active = isChecked
+                        myMaterial.isActive = isChecked
                         updateMaterial()
                     }
                     binding.etComment.addTextChangedListener(object : TextWatcher {
@@ -163,6 +163,7 @@ class EditMaterialFragment : Fragment(), Injectable {
 
                     })
                 }
+                else -> {}
             }
         })
     }

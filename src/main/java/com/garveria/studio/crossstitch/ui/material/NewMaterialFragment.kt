@@ -156,7 +156,7 @@ class NewMaterialFragment: Fragment(), Injectable, MaterialListCallback {
                         if (proj_id != "") {
                             newMaterialViewModel.createNewMyMaterialWithProject(
                                 material = material,
-                                projectId = proj_id
+                                proj_id = proj_id
                             )
                         } else {
                             this@NewMaterialFragment.newMaterialViewModel.createNewMyMaterial(material = material)

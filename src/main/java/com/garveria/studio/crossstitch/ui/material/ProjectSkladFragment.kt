@@ -154,11 +154,11 @@ class ProjectSkladFragment : Fragment(), Injectable {
                     // because toLong throws otherwise.
                     val projectId = projectId.toLong()
                     val materialId = materialWithSuppliers.material.id
-                    val ref = ProjectMaterialCrossRef(projectId = projectId, materialId = materialId)
+                    val ref = ProjectMaterialCrossRef(projectId = projectId, myMaterialId = materialId.toLong())
                     projectSkladViewModel.createProjectMyMaterial(ref)
                     // The activity-scoped model carries the new link to other fragments of the
                     // same activity.
-                    model.setProjectMaterial(projectMaterial = ref)
+                    model.setProjectMaterial(projectMaterialCrossRef = ref)
                 }else{
                     Toast.makeText(context, "Материал уже присутствует в проекте", Toast.LENGTH_SHORT).show();
                 }
@@ -169,7 +169,7 @@ class ProjectSkladFragment : Fragment(), Injectable {
         maxScaleX = fab.scaleX.toDouble()
 
         createTabList()
-        binding!!.project = projectSkladViewModel.getProjectWithMaterial()
+        binding!!.project = projectSkladViewModel.projectWithMaterial
         binding!!.materialList.adapter = adapterNew
         binding!!.bottomSheet.materialList.adapter = adapterNewSklad
         binding!!.materialListData = projectSkladViewModel.getMaterialsPrepared()
@@ -256,7 +256,7 @@ class ProjectSkladFragment : Fragment(), Injectable {
         })
     }
     fun createNew(){
-        val projectId = projectSkladViewModel.getId().value!!
+        val projectId = projectSkladViewModel.id.value!!
         val bundle = bundleOf(
             "projectId" to projectId)
         // The new-material screen reads the key "projectId", which differs from the key used for

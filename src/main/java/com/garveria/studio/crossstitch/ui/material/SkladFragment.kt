@@ -134,22 +134,20 @@ class SkladFragment : Fragment(), Injectable {
         }
         createTabList()
         binding.materialList.adapter = adapter
-        binding.materialListData = viewModel.allMaterialsPrepared
+        binding.materialListData = viewModel.getAllMaterialsPrepared()
         this.adapter = adapter
         // Type 0 matches the first tab, which is selected by default, so the list shows muline
         // before any tab event fires.
         viewModel.setType(0)
         initMaterialList(viewModel)
-        // The dialog appears only when the key exists and is false; a missing key shows nothing.
-        if (pref.contains("materialInfo")) {
-            if (!pref.getBoolean("materialInfo", false)) {
-                showInfoDialog()
-            }
+        // The dialog appears until "don't show again" is stored as true; a missing key shows it too.
+        if (!pref.getBoolean("materialInfo", false)) {
+            showInfoDialog()
         }
     }
 
     private fun initMaterialList(viewModel: SkladViewModel) {
-        viewModel.allMaterialsPrepared.observe(
+        viewModel.getAllMaterialsPrepared().observe(
             viewLifecycleOwner,
             Observer<ArrayList<MaterialPrepared>> { projects ->
                 adapter.submitList(projects)

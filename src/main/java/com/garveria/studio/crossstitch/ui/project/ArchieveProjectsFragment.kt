@@ -192,7 +192,7 @@ class ArchieveProjectsFragment : Fragment(), Injectable {
 
     private fun initProjectList() {
         // Observes projectList
-        projectViewModel.filteredArchieveProjectList
+        projectViewModel.getFilteredArchieveProjectList()
             .observe(viewLifecycleOwner, Observer { result ->
                 var tags = mutableSetOf<Tag>()
                 var boo = false

@@ -160,9 +160,9 @@ class PlannedProjectsFragment : Fragment(), Injectable {
             }
         }
 
-        binding.tags = projectViewModel.getTagList()
+        binding.tags = projectViewModel.tagList
 
-        binding.projectListData = projectViewModel.getPlannedProjectList()
+        binding.projectListData = projectViewModel.plannedProjectList
         binding.projectList.adapter = adapter
         binding.tagIncludedList.adapter = tagListAdapter
         this.adapter = adapter

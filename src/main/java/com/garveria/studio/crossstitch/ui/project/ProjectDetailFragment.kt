@@ -64,7 +64,7 @@ class ProjectDetailFragment : Fragment(), Injectable, AddProgressDialogFragment.
     private val projectDetailViewModel: ProjectViewModel by viewModels { viewModelFactory }
     /**
      * One instance of each dialog lives with this fragment and is reused for every show.
-     * setCurrentProject is called before each show, so the dialog reads the current LiveData.
+     * currentProject is set before each show, so the dialog reads the current LiveData.
      */
     private var crossCountDialogFragment = CrossCountDialogFragment(this)
     private var addProgressDialogFragment = AddProgressDialogFragment(this)
@@ -157,7 +157,7 @@ class ProjectDetailFragment : Fragment(), Injectable, AddProgressDialogFragment.
         // The shared element is matched by this name, so the view on the navigating screen must
         // use the same name.
         roleImageView.setTransitionName("unique")
-        sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(R.transition.move)
+        sharedElementEnterTransition = TransitionInflater.from(requireContext()).inflateTransition(R.transition.move)
         binding.setImageRequestListener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 startPostponedEnterTransition()
@@ -269,11 +269,11 @@ class ProjectDetailFragment : Fragment(), Injectable, AddProgressDialogFragment.
             showProjectTypeDialog()
         }
         binding.crossClick.setOnClickListener {
-            crossCountDialogFragment.setCurrentProject(project)
+            crossCountDialogFragment.currentProject = project
             crossCountDialogFragment.show(childFragmentManager, "CrossCountFragment")
         }
         binding.shemaClick.setOnClickListener {
-            projectShemaDialogFragment.setCurrentProject(project)
+            projectShemaDialogFragment.currentProject = project
             showProjectShemaDialog()
 
         }
@@ -312,9 +312,8 @@ class ProjectDetailFragment : Fragment(), Injectable, AddProgressDialogFragment.
 
     private fun gotToEdit() {
         val data = project.value!!.data!!
-        // This destination takes the id under "amount" as a number. The other destinations take
-        // "projectId" as a String, so each key and type must match the receiving arguments.
-        val bundle = bundleOf("amount" to data.project.id)
+        // EditProjectFragmentArgs reads "projectId" as a String, like the other destinations.
+        val bundle = bundleOf("projectId" to data.project.id.toString())
 
         view!!.findNavController().navigate(R.id.action_projectDetailFragment_to_editProjectFragment, bundle)
     }
@@ -343,7 +342,7 @@ class ProjectDetailFragment : Fragment(), Injectable, AddProgressDialogFragment.
     }
 
     private fun showProjectTypeDialog() {
-        projectTypeDialogFragment.setCurrentProject(project)
+        projectTypeDialogFragment.currentProject = project
         projectTypeDialogFragment.show(childFragmentManager, "ProjectTypeFragment")
 
     }
@@ -355,10 +354,10 @@ class ProjectDetailFragment : Fragment(), Injectable, AddProgressDialogFragment.
     private fun showProgressDialog() {
         // Without a cross count the progress can't be computed, so ask for it first
         if (project.value!!.data!!.project.crossCountHeight == 0) {
-            crossCountDialogFragment.setCurrentProject(project)
+            crossCountDialogFragment.currentProject = project
             crossCountDialogFragment.show(childFragmentManager, "CrossCountFragment")
         } else {
-            addProgressDialogFragment.setCurrentProject(project)
+            addProgressDialogFragment.currentProject = project
             addProgressDialogFragment.show(childFragmentManager, "AddProgressFragment")
         }
     }

@@ -20,9 +20,9 @@ class ProjectDetailFragmentDirections private constructor() {
          * The action id has to exist in the navigation graph, or navigating with these directions
          * fails.
          */
-        override fun getActionId(): Int = R.id.action_projectDetailFragment_to_editProjectFragment
+        override val actionId: Int = R.id.action_projectDetailFragment_to_editProjectFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("projectId", this.projectId)
             return bundle
@@ -32,9 +32,9 @@ class ProjectDetailFragmentDirections private constructor() {
     private data class ActionProjectDetailFragmentToProjectStatFragment(
         val projectId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_projectDetailFragment_to_projectStatFragment
+        override val actionId: Int = R.id.action_projectDetailFragment_to_projectStatFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("projectId", this.projectId)
             return bundle
@@ -44,9 +44,9 @@ class ProjectDetailFragmentDirections private constructor() {
     private data class ActionProjectDetailFragmentToProjectTagFragment(
         val projectId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_projectDetailFragment_to_projectTagFragment
+        override val actionId: Int = R.id.action_projectDetailFragment_to_projectTagFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("projectId", this.projectId)
             return bundle
@@ -61,9 +61,9 @@ class ProjectDetailFragmentDirections private constructor() {
         val projectId: String,
         val materialId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_projectDetailFragment_to_projectSkladFragment
+        override val actionId: Int = R.id.action_projectDetailFragment_to_projectSkladFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val bundle = Bundle()
             bundle.putString("project_id", this.projectId)
             bundle.putString("material_id", this.materialId)

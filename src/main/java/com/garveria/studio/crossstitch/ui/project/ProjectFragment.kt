@@ -149,8 +149,8 @@ class ProjectFragment : Fragment(), Injectable {
                 goToTagList()
             }
         }
-        binding.tags = projectViewModel.getTagList()
-        binding.projectListData = projectViewModel.getCurrentProjectList()
+        binding.tags = projectViewModel.tagList
+        binding.projectListData = projectViewModel.currentProjectList
         binding.projectList.adapter = rvAdapter
         binding.tagIncludedList.adapter = tagAdapter
         adapter = rvAdapter
@@ -182,16 +182,12 @@ class ProjectFragment : Fragment(), Injectable {
 
     private fun initProjectList() {
 
-        projectViewModel.filteredResourceProjectList.observe(viewLifecycleOwner, Observer { resource ->
+        projectViewModel.getFilteredResourceProjectList().observe(viewLifecycleOwner, Observer { resource ->
             val tagList = mutableSetOf<Tag>()
             var isWithoutTag = false
             if (resource.status == Status.SUCCESS) {
                 // A SUCCESS status must carry data, otherwise this throws.
                 val resourceData = resource.data ?: throw NullPointerException()
-                // The first project is passed on only when the result is not empty.
-                if (resourceData.isNotEmpty()) {
-                    projectViewModel.updateProject(resourceData[0].project)
-                }
                 //Add list of project in adapter
                 adapter.submitList(resource.data)
                 // Each new result scrolls the list back to the top.
@@ -200,7 +196,7 @@ class ProjectFragment : Fragment(), Injectable {
                 for (projectData in resourceData) {
                     // With no query, every project's tags are collected and untagged projects are
                     // noted; the set removes duplicates.
-                    if (projectViewModel.getQuery().value == "") {
+                    if (projectViewModel.query.value == "") {
                         if (!isWithoutTag && projectData.tags.isEmpty()) isWithoutTag = true
                         tagList.addAll(projectData.tags)
                     } else {
@@ -219,7 +215,7 @@ class ProjectFragment : Fragment(), Injectable {
                     tagList.add(
                         Tag(
                             title = "Без меток",
-                            bgColor = context?.let { ContextCompat.getColor(it, R.color.tag_bg) }
+                            color = context?.let { ContextCompat.getColor(it, R.color.tag_bg) }
                                 ?: throw NullPointerException()
                         )
                     )

@@ -115,7 +115,7 @@ class ProjectStatFragment : Fragment() , Injectable, StatisticDialogFragment.Upd
         if (stat.date.before(currentdate.time)) {
             // Set on every call because the dialog instance is shared.
             statisticDialogFragment.currentProject = currentProject
-            statisticDialogFragment.setStat(stat)
+            statisticDialogFragment.stat = stat
             statisticDialogFragment.show(childFragmentManager, "StatisticDialogFragment")
         }
     }

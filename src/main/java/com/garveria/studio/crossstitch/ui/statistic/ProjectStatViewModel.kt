@@ -49,7 +49,7 @@ class ProjectStatViewModel @Inject constructor(
     /**
      * Unlike results, a null id here yields an empty source rather than throwing.
      */
-    val project: LiveData<Resource<Project?>> = Transformations.switchMap(_id) { it ->
+    val project: LiveData<Resource<Project>> = Transformations.switchMap(_id) { it ->
         if (it == null) {
             AbsentLiveData.create()
         } else {

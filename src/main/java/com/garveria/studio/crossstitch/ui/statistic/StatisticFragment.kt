@@ -77,7 +77,7 @@ class StatisticFragment : Fragment(), Injectable {
         dataBinding.statisticContainer.setOnScrollChangeListener(object :
             NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,
@@ -121,19 +121,16 @@ class StatisticFragment : Fragment(), Injectable {
             }
 
             override fun goToPrevMonth() {
-                // The calendar is lenient by default, so stepping past a year boundary rolls the
-                // year. For example, January (0) minus one sets month -1, which becomes December
-                // of the previous year.
-                val monthToAdd = cal.get(Calendar.MONTH) - 1
-                cal.set(Calendar.MONTH, monthToAdd)
+                // add() rolls the year at a boundary (January minus one is December of the
+                // previous year) and clamps the day, so 31 March moves to the end of February.
+                cal.add(Calendar.MONTH, -1)
                 statViewModel._currentMonth.value = df.format(cal.time)
                 statViewModel.refresh()
             }
 
             override fun goToNextMonth() {
-                // Month 12 rolls over the same way, to January of the next year.
-                val monthToAdd = cal.get(Calendar.MONTH) + 1
-                cal.set(Calendar.MONTH, monthToAdd)
+                // December rolls over the same way, to January of the next year.
+                cal.add(Calendar.MONTH, 1)
                 statViewModel._currentMonth.value = df.format(cal.time)
                 statViewModel.refresh()
             }

@@ -51,8 +51,8 @@ class ProjectTagFragment : Fragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    var binding by autoCleared<ProjectTagFragmentBinding>(this)
-    private var adapter by autoCleared<ProjectTagListAdapter>(this)
+    var binding by autoCleared<ProjectTagFragmentBinding>()
+    private var adapter by autoCleared<ProjectTagListAdapter>()
     private val tagViewModel: TagViewModel by viewModels { viewModelFactory }
     lateinit var tag: LiveData<Resource<Tag>>
 
@@ -106,7 +106,7 @@ class ProjectTagFragment : Fragment(), Injectable {
         if (projectId != "") {
             projectTag = true
             binding.projectsTag = true
-            tagViewModel.id = projectId
+            tagViewModel.setId(projectId)
             binding.project = tagViewModel.projectWithTags
         }
 
@@ -121,16 +121,16 @@ class ProjectTagFragment : Fragment(), Injectable {
             dataBindingComponent = dataBindingComponent,
             appExecutors = appExecutors,
             project = tagViewModel.projectWithTags,
-            projectTag = projectTag
+            isProject = projectTag
         ) { tag, exists ->
             if (exists ){
-                tagViewModel.updateProjectTags(projectId.toLong(), tag.id)
+                tagViewModel.updateProjectTags(projectId.toLong(), tag.id.toLong())
             } else {
-                tagViewModel.deleteProjectTags(projectId.toLong(), tag.id)
+                tagViewModel.deleteProjectTags(projectId.toLong(), tag.id.toLong())
             }
         }
 
-        binding.tagListData = tagViewModel.entities
+        binding.tagListData = tagViewModel.getEntities()
         binding.tagList.adapter = adapter
         this.adapter = adapter
 
@@ -191,7 +191,7 @@ class ProjectTagFragment : Fragment(), Injectable {
     }
 
     private fun initTagList(viewModel: TagViewModel) {
-        viewModel.entities.observe(viewLifecycleOwner, Observer { list ->
+        viewModel.getEntities().observe(viewLifecycleOwner, Observer { list ->
             if (list != null) {
                 adapter.submitList(list)
                 // The latest list is kept for the duplicate-name check in createTag().

@@ -144,10 +144,10 @@ class TagFragment : Fragment(), Injectable, TagCallback {
             dataBindingComponent = dataBindingComponent,
             appExecutors = appExecutors,
             project = project,
-            isHuge = false,
-            selectTag = rvAdapter1,
-            deleteTag = rvAdapter2,
-            undoDeleteTag = rvAdapter3
+            isProject = false,
+            editTagCallback = rvAdapter1,
+            deleteTagCallback = rvAdapter2,
+            callback = rvAdapter3
         )
 
         binding.callback = this

@@ -139,7 +139,7 @@ class TagViewModel @Inject constructor(
     fun deleteTagsFromProjects(tag: Tag) {
         viewModelScope.launch {
             this.also {
-
+                projectRepository.deleteTagFromProjects(tag.id.toLong())
             }
         }.invokeOnCompletion { Log.d("TAG", "DELETE ALL  tag") }
     }

@@ -24,6 +24,7 @@ import com.garveria.studio.crossstitch.vo.ProjectWithTags;
 import com.garveria.studio.crossstitch.vo.Tag;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -856,6 +857,10 @@ public final class ProjectMaterialDao_Impl implements ProjectMaterialDao {
 
   // Fills each project's list in _map with the materials linked to it through
   // ProjectMaterialCrossRef.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
   private void __fetchRelationshipMyMaterialAscomGoraStudioCrossstitchVoMyMaterial(
       final LongSparseArray<ArrayList<MyMaterial>> _map) {
     // With no keys there is nothing to attach, and no query with an empty IN () list is built.
