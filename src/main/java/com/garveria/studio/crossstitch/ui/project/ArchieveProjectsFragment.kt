@@ -200,9 +200,9 @@ class ArchieveProjectsFragment : Fragment(), Injectable {
                 // Only a successful result updates the lists; loading and error states keep the
                 // previous content.
                 if (result.status == Status.SUCCESS) {
-                    adapter.submitList(result?.data)
-                    // Scroll to top
-                    binding.projectList.smoothScrollToPosition(0)
+                    // Scroll to top, once the adapter holds the new list
+                    val list = binding.projectList
+                    adapter.submitList(result?.data) { list.smoothScrollToPosition(0) }
 
                     result.data!!.forEach {
                         // With no query, offers every tag found on the listed projects; while

@@ -196,9 +196,9 @@ class PlannedProjectsFragment : Fragment(), Injectable {
             val tagSet = mutableSetOf<Tag>()
             // Loading and error results leave both lists as they were.
             if (result.status == Status.SUCCESS) {
-                adapter.submitList(result.data)
-                // Each new list scrolls back to the top.
-                binding.projectList.smoothScrollToPosition(0)
+                // Each new list scrolls back to the top, once the adapter holds it.
+                val list = binding.projectList
+                adapter.submitList(result.data) { list.smoothScrollToPosition(0) }
                 var existUntagged = false
                 result?.data!!.forEach { projectWithTags ->
                     if (projectViewModel.query.value == "") {

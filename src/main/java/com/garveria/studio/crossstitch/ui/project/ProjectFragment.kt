@@ -189,9 +189,9 @@ class ProjectFragment : Fragment(), Injectable {
                 // A SUCCESS status must carry data, otherwise this throws.
                 val resourceData = resource.data ?: throw NullPointerException()
                 //Add list of project in adapter
-                adapter.submitList(resource.data)
-                // Each new result scrolls the list back to the top.
-                binding.projectList.smoothScrollToPosition(0)
+                // Each new result scrolls the list back to the top, once the adapter holds it.
+                val list = binding.projectList
+                adapter.submitList(resource.data) { list.smoothScrollToPosition(0) }
                 //collect tags for tagIncludedList
                 for (projectData in resourceData) {
                     // With no query, every project's tags are collected and untagged projects are
