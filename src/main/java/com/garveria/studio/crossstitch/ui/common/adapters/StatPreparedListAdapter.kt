@@ -34,10 +34,10 @@ class StatPreparedListAdapter(
             }
 
             /**
-             * Always true, so a row with the same date keeps its old bound values.
+             * A row with the same date is rebound when its count changed.
              */
             override fun areContentsTheSame(oldItem: StatPrepared, newItem: StatPrepared): Boolean {
-                return true
+                return oldItem.crossCount == newItem.crossCount
             }
         }) {
     // Taken once at construction; an adapter that lives past midnight keeps comparing against the

@@ -1,0 +1,223 @@
+package com.garveria.studio.crossstitch.statistic
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.garveria.studio.crossstitch.AppExecutors
+import com.garveria.studio.crossstitch.R
+import com.garveria.studio.crossstitch.TestSupport
+import com.garveria.studio.crossstitch.TestSupport.click
+import com.garveria.studio.crossstitch.TestSupport.currentFragment
+import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.settle
+import com.garveria.studio.crossstitch.TestSupport.texts
+import com.garveria.studio.crossstitch.TestSupport.until
+import com.garveria.studio.crossstitch.repository.ProjectRepository
+import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment
+import com.garveria.studio.crossstitch.ui.project.ProjectDetailFragment
+import com.garveria.studio.crossstitch.ui.project.dialogs.AddProgressDialogFragment
+import com.garveria.studio.crossstitch.ui.statistic.ProjectStatFragment
+import com.garveria.studio.crossstitch.ui.statistic.StatisticDialogFragment
+import com.garveria.studio.crossstitch.ui.statistic.StatisticFragment
+import com.garveria.studio.crossstitch.vo.Project
+import com.garveria.studio.crossstitch.vo.Stat
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1400dp")
+class StatisticTest {
+    private val day = SimpleDateFormat("dd")
+    private val month = SimpleDateFormat("MM.yyyy")
+
+    private fun daysAgo(n: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -n) }.time
+
+    /** A 10 x 10 project started [daysAgo] days ago; the first one gets id 1. */
+    private fun insertProject(title: String, daysAgo: Int) {
+        val db = TestSupport.app.db
+        ProjectRepository(AppExecutors(), db.projectDao(), db.projectTagDao(), db.projectStatDao())
+            .insert(Project(title, "", "", 0, crossCountHeight = 10, crossCountWidth = 10, date = daysAgo(daysAgo)))
+    }
+
+    private fun stats(projectId: Int): List<Stat> = Executors.newSingleThreadExecutor()
+        .submit<List<Stat>> { TestSupport.app.db.projectStatDao().findStatsByProjectId(projectId.toString()) }.get()
+
+    /** Taps the project's card on the home screen and returns the detail screen. */
+    private fun openProject(activity: FragmentActivity, title: String): ProjectDetailFragment {
+        val home = currentFragment(activity) as HomeViewPagerFragment
+        val list = home.requireView().findViewById<RecyclerView>(R.id.project_list)
+        until("the card $title") { texts(list).contains(title) }
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }
+        click(card)
+        until("the detail screen") { currentFragment(activity) is ProjectDetailFragment }
+        return currentFragment(activity) as ProjectDetailFragment
+    }
+
+    /** Adds crosses for today with the detail's add-progress dialog. */
+    private fun addProgress(detail: ProjectDetailFragment, count: Int) {
+        until("the progress card") { detail.binding.include.addProgress.isShown }
+        click(detail.binding.include.addProgress)
+        val dialog = detail.childFragmentManager.findFragmentByTag("AddProgressFragment") as AddProgressDialogFragment
+        dialog.binding.etCrossCount.setText(count.toString())
+        click(dialog.binding.doneBtn)
+        until("the dialog closes") { !dialog.isAdded }
+    }
+
+    /** Shown rows of a day list: day of month to the count text. */
+    private fun rows(list: RecyclerView): List<Pair<String, String>> = (0 until list.childCount).map {
+        val row = list.getChildAt(it)
+        row.findViewById<TextView>(R.id.date).text.toString() to
+            row.findViewById<TextView>(R.id.cross_count).text.toString()
+    }
+
+    private fun row(list: RecyclerView, dayText: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.date).text.toString() == dayText }
+
+    private fun openProjectStat(activity: FragmentActivity, detail: ProjectDetailFragment): ProjectStatFragment {
+        until("the statistic row") { detail.binding.include.statusClick.isShown }
+        click(detail.binding.include.statusClick)
+        until("the project statistic") { currentFragment(activity) is ProjectStatFragment }
+        return currentFragment(activity) as ProjectStatFragment
+    }
+
+    @Test
+    fun projectStatisticShowsOneRowPerDayFromTheProjectDateWithTheDaySums() {
+        insertProject("Poppies", daysAgo = 2)
+        val activity = launch().get()
+        val detail = openProject(activity, "Poppies")
+        addProgress(detail, 30)
+        addProgress(detail, 20)
+
+        val stat = openProjectStat(activity, detail)
+        val list = stat.binding.statList
+        val expected = (-2..7).map { day.format(daysAgo(-it)) }
+        until("the day rows") { rows(list).map { it.first } == expected }
+        val shown = rows(list).toMap()
+        assertEquals("0x", shown[day.format(daysAgo(2))])
+        assertEquals("50x", shown[day.format(daysAgo(0))])
+        assertTrue(texts(stat.binding.toolbar).contains("Poppies"))
+    }
+
+    @Test
+    fun aPastDayIsAddedAndThenCorrected() {
+        insertProject("Poppies", daysAgo = 2)
+        val activity = launch().get()
+        val detail = openProject(activity, "Poppies")
+        addProgress(detail, 30)
+        val stat = openProjectStat(activity, detail)
+        val list = stat.binding.statList
+        val past = day.format(daysAgo(2))
+        until("the day rows") { rows(list).isNotEmpty() }
+
+        click(row(list, past))
+        var dialog = stat.childFragmentManager.findFragmentByTag("StatisticDialogFragment") as StatisticDialogFragment
+        dialog.binding.etCrossCount.setText("40")
+        click(dialog.binding.doneBtn)
+        until("the new day count") { rows(list).toMap()[past] == "40x" }
+
+        click(row(list, past))
+        dialog = stat.childFragmentManager.findFragmentByTag("StatisticDialogFragment") as StatisticDialogFragment
+        assertEquals("40", dialog.binding.etCrossCount.text.toString())
+        dialog.binding.etCrossCount.setText("25")
+        click(dialog.binding.doneBtn)
+        until("the corrected day count") { rows(list).toMap()[past] == "25x" }
+
+        val pastStats = stats(1).filter { it.dateToString() == SimpleDateFormat("dd.MM.yyy").format(daysAgo(2)) }
+        assertEquals(25, pastStats.sumOf { it.crossCount })
+        stat.findNavController().navigateUp()
+        settle()
+        val back = currentFragment(activity) as ProjectDetailFragment
+        until("the project progress") { back.binding.include.curCross.text.toString() == "55 \u0425" }
+    }
+
+    @Test
+    fun anEmptyOrTooLargeEntryIsRefused() {
+        insertProject("Poppies", daysAgo = 2)
+        val activity = launch().get()
+        val detail = openProject(activity, "Poppies")
+        addProgress(detail, 30)
+        val stat = openProjectStat(activity, detail)
+        val list = stat.binding.statList
+        val past = day.format(daysAgo(2))
+        until("the day rows") { rows(list).isNotEmpty() }
+
+        click(row(list, past))
+        val dialog = stat.childFragmentManager.findFragmentByTag("StatisticDialogFragment") as StatisticDialogFragment
+        dialog.binding.etCrossCount.setText("500")
+        click(dialog.binding.doneBtn)
+        assertEquals(activity.getString(R.string.cross_count_error), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isAdded)
+
+        dialog.binding.etCrossCount.setText("")
+        click(dialog.binding.doneBtn)
+        assertFalse(dialog.isAdded)
+        assertEquals("0x", rows(list).toMap()[past])
+        assertEquals(listOf(30), stats(1).map { it.crossCount })
+    }
+
+    @Test
+    fun overallStatisticByMonthWithArrowsAndPicker() {
+        insertProject("Poppies", daysAgo = 2)
+        insertProject("Tulips", daysAgo = 2)
+        val controller = launch()
+        val activity = controller.get()
+        addProgress(openProject(activity, "Poppies"), 30)
+        activity.onBackPressedDispatcher.onBackPressed(); settle()
+        addProgress(openProject(activity, "Tulips"), 20)
+        activity.onBackPressedDispatcher.onBackPressed(); settle()
+
+        val home = currentFragment(activity) as HomeViewPagerFragment
+        click(home.binding.statIcon)
+        val statistic = currentFragment(activity) as StatisticFragment
+        val b = statistic.binding
+        val now = Calendar.getInstance()
+        until("the month total") { b.totalCount.text.toString() == "50" }
+        assertEquals(month.format(now.time), b.tvCurrentDate.text.toString())
+        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), b.statList.childCount)
+        val today = row(b.statList, day.format(now.time))
+        assertTrue(texts(today).containsAll(listOf("50x", "Poppies", "30x", "Tulips", "20x")))
+
+        // The arrows move exactly one month, also from the 31st.
+        val cal = StatisticFragment::class.java.getDeclaredField("cal").apply { isAccessible = true }
+        cal.set(statistic, Calendar.getInstance().apply { set(2024, Calendar.JANUARY, 31) })
+        click(b.nextMonthBtn)
+        assertEquals("02.2024", b.tvCurrentDate.text.toString())
+        until("February's days") { b.statList.childCount == 29 }
+        assertEquals("0", b.totalCount.text.toString())
+        cal.set(statistic, Calendar.getInstance().apply { set(2024, Calendar.MARCH, 31) })
+        click(b.prevMonthBtn)
+        assertEquals("02.2024", b.tvCurrentDate.text.toString())
+        click(b.prevMonthBtn)
+        assertEquals("01.2024", b.tvCurrentDate.text.toString())
+
+        // The month/year picker brings back the current month.
+        click(b.tvCurrentDate)
+        val picker = ShadowDialog.getLatestDialog()
+        val wheels = mutableListOf<NumberPicker>()
+        fun collect(v: View) {
+            if (v is NumberPicker) wheels.add(v) else if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(picker.window!!.decorView)
+        wheels[0].value = now.get(Calendar.YEAR)
+        wheels[1].value = now.get(Calendar.MONTH) + 1
+        click(picker.findViewById(R.id.tv_finish))
+        assertFalse(picker.isShowing)
+        assertEquals(month.format(now.time), b.tvCurrentDate.text.toString())
+        until("the month total again") { b.totalCount.text.toString() == "50" }
+    }
+}
