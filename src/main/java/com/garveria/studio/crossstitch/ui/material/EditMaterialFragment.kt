@@ -131,9 +131,10 @@ class EditMaterialFragment : Fragment(), Injectable {
                         }
 
                     })
-                    // Toggling the switch saves the active flag straight away.
+                    // Toggling the switch saves the active flag straight away; as in the layout
+                    // binding and the new-material form, a checked switch means inactive.
                     binding.activeSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-                        myMaterial.isActive = isChecked
+                        myMaterial.isActive = !isChecked
                         updateMaterial()
                     }
                     binding.etComment.addTextChangedListener(object : TextWatcher {
