@@ -43,6 +43,7 @@ import java.util.concurrent.Executors
 class StatisticTest {
     private val day = SimpleDateFormat("dd")
     private val month = SimpleDateFormat("MM.yyyy")
+    private val past = day.format(daysAgo(2))
 
     private fun daysAgo(n: Int) = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -n) }.time
 
@@ -95,6 +96,22 @@ class StatisticTest {
         return currentFragment(activity) as ProjectStatFragment
     }
 
+    /** Poppies with 30 crosses today on its statistic screen, after a tap on the day two days ago. */
+    private fun tapPastDay(): ProjectStatFragment {
+        insertProject("Poppies", daysAgo = 2)
+        val activity = launch().get()
+        val detail = openProject(activity, "Poppies")
+        addProgress(detail, 30)
+        val stat = openProjectStat(activity, detail)
+        val list = stat.binding.statList
+        until("the day rows") { rows(list).isNotEmpty() }
+        click(row(list, past))
+        return stat
+    }
+
+    private fun dayDialog(stat: ProjectStatFragment) =
+        stat.childFragmentManager.findFragmentByTag("StatisticDialogFragment") as StatisticDialogFragment
+
     @Test
     fun projectStatisticShowsOneRowPerDayFromTheProjectDateWithTheDaySums() {
         insertProject("Poppies", daysAgo = 2)
@@ -115,23 +132,15 @@ class StatisticTest {
 
     @Test
     fun aPastDayIsAddedAndThenCorrected() {
-        insertProject("Poppies", daysAgo = 2)
-        val activity = launch().get()
-        val detail = openProject(activity, "Poppies")
-        addProgress(detail, 30)
-        val stat = openProjectStat(activity, detail)
+        val stat = tapPastDay()
         val list = stat.binding.statList
-        val past = day.format(daysAgo(2))
-        until("the day rows") { rows(list).isNotEmpty() }
-
-        click(row(list, past))
-        var dialog = stat.childFragmentManager.findFragmentByTag("StatisticDialogFragment") as StatisticDialogFragment
+        var dialog = dayDialog(stat)
         dialog.binding.etCrossCount.setText("40")
         click(dialog.binding.doneBtn)
         until("the new day count") { rows(list).toMap()[past] == "40x" }
 
         click(row(list, past))
-        dialog = stat.childFragmentManager.findFragmentByTag("StatisticDialogFragment") as StatisticDialogFragment
+        dialog = dayDialog(stat)
         assertEquals("40", dialog.binding.etCrossCount.text.toString())
         dialog.binding.etCrossCount.setText("25")
         click(dialog.binding.doneBtn)
@@ -139,6 +148,7 @@ class StatisticTest {
 
         val pastStats = stats(1).filter { it.dateToString() == SimpleDateFormat("dd.MM.yyy").format(daysAgo(2)) }
         assertEquals(25, pastStats.sumOf { it.crossCount })
+        val activity = stat.requireActivity()
         stat.findNavController().navigateUp()
         settle()
         val back = currentFragment(activity) as ProjectDetailFragment
@@ -147,17 +157,10 @@ class StatisticTest {
 
     @Test
     fun anEmptyOrTooLargeEntryIsRefused() {
-        insertProject("Poppies", daysAgo = 2)
-        val activity = launch().get()
-        val detail = openProject(activity, "Poppies")
-        addProgress(detail, 30)
-        val stat = openProjectStat(activity, detail)
+        val stat = tapPastDay()
+        val activity = stat.requireActivity()
         val list = stat.binding.statList
-        val past = day.format(daysAgo(2))
-        until("the day rows") { rows(list).isNotEmpty() }
-
-        click(row(list, past))
-        val dialog = stat.childFragmentManager.findFragmentByTag("StatisticDialogFragment") as StatisticDialogFragment
+        val dialog = dayDialog(stat)
         dialog.binding.etCrossCount.setText("500")
         click(dialog.binding.doneBtn)
         assertEquals(activity.getString(R.string.cross_count_error), ShadowToast.getTextOfLatestToast())
