@@ -32,6 +32,8 @@ import java.io.File
 import java.nio.file.Files
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlin.math.round
 
 /** Backup to Dropbox through the stand-in server; the app keeps one Dropbox client per run, so every test uses one token. */
@@ -115,10 +117,20 @@ class BackupTest {
     }
 
     @Test
-    fun aServerErrorShowsTheBackupErrorToast() {
+    fun aServerErrorOrABadArchiveShowsTheBackupErrorToast() {
         val fragment = signIn(launch())
         File(folder, "files").deleteRecursively()
         click(fragment.binding.getBackupClick)
         until("the error toast") { toastIs(R.string.error_bakup) }
+
+        // A backup whose entry points outside the files directory fails while it is unpacked.
+        ShadowToast.reset()
+        File(folder, "files").mkdirs()
+        ZipOutputStream(File(folder, "files/backup.cross-stitch-backup").outputStream()).use {
+            it.putNextEntry(ZipEntry("../outside.jpg"))
+            it.write(1)
+        }
+        click(fragment.binding.getBackupClick)
+        until("the download error toast") { toastIs(R.string.error_bakup) }
     }
 }

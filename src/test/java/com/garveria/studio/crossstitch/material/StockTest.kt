@@ -100,10 +100,10 @@ class StockTest {
 
     @Test
     fun listsStockByTypeAndFiltersWhatIsNotEnough() {
-        val short = stock("Floss", "310", count = 2.0)
+        val short = stock("Floss", "310", count = 5.0)
         stock("Linen", "0207", count = 10.0)
         stock("Beads", "17050", type = 2)
-        project(ProjectMaterialCrossRef(1, short, 5.0, 1.0))
+        project(ProjectMaterialCrossRef(1, short, 5.5, 1.0))
         val sklad = openSklad()
         val list = sklad.binding.materialList
         until("the muline tab") { names(list) == listOf("Floss", "Linen") }
@@ -174,7 +174,7 @@ class StockTest {
     @Test
     fun editsCountActiveFlagAndCommentButNotBelowTheReserved() {
         val floss = stock("Floss", "310", count = 4.0)
-        project(ProjectMaterialCrossRef(1, floss, 5.0, 3.0))
+        project(ProjectMaterialCrossRef(1, floss, 5.0, 2.5))
         val edit = openEdit("Floss")
         assertFalse(edit.binding.activeSwitch.isChecked)
 
@@ -182,13 +182,17 @@ class StockTest {
         settle()
         assertEquals(activity.getString(R.string.free_less_priv), ShadowToast.getTextOfLatestToast())
         assertEquals("Floss/310/0/true//4.0", rows()[0])
+        // Text that would pass the 5.1 digit limit is refused as a whole.
+        edit.binding.etCount.setText("123456")
+        assertEquals("", edit.binding.etCount.text.toString())
 
-        edit.binding.etCount.setText("6")
-        until("the count") { rows()[0] == "Floss/310/0/true//6.0" }
+        // A count equal to the reserved 2.5 is accepted.
+        edit.binding.etCount.setText("2.5")
+        until("the count") { rows()[0] == "Floss/310/0/true//2.5" }
         edit.binding.activeSwitch.isChecked = true
-        until("the active flag") { rows()[0] == "Floss/310/0/false//6.0" }
+        until("the active flag") { rows()[0] == "Floss/310/0/false//2.5" }
         edit.binding.etComment.setText("gift")
-        until("the comment") { rows()[0] == "Floss/310/0/false/gift/6.0" }
+        until("the comment") { rows()[0] == "Floss/310/0/false/gift/2.5" }
     }
 
     @Test

@@ -25,7 +25,9 @@ import com.garveria.studio.crossstitch.TestSupport.until
 import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment
 import com.garveria.studio.crossstitch.ui.profile.ProfileFragment
 import com.theartofdev.edmodo.cropper.CropImageActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,10 +123,9 @@ class ProfileTest {
         startEditing(fragment)
         press(fragment.binding.takePhotoBtn)
 
-        // The cropper is started first, the camera on top of it (the latest comes first here).
         val shot = shadowOf(activity).nextStartedActivityForResult.intent
-        val cropRequest = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.action)
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
         val output = shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("com.garveria.studio.crossstitch.fileprovider", output.authority)
         // The camera app writes its shot to EXTRA_OUTPUT and returns OK.
@@ -132,7 +133,8 @@ class ProfileTest {
         jpeg(pictures.listFiles()!!.single())
         shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, Intent())
         settle()
-        crop(activity, cropRequest)
+        // Only the returned shot goes to the cropper.
+        crop(activity, shadowOf(activity).nextStartedActivityForResult.intent)
 
         click(fragment.binding.done)
         assertPhotoStoredAndShownAsCircle(fragment)
@@ -172,6 +174,7 @@ class ProfileTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
         assertEquals("support@mail.example", mail.data!!.schemeSpecificPart)
+        assertArrayEquals(arrayOf("support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
         assertEquals("CrossStichPlanner Support", mail.getStringExtra(Intent.EXTRA_SUBJECT))
 
         click(fragment.binding.privacyClick)

@@ -2,6 +2,7 @@ package com.garveria.studio.crossstitch.api.dropbox
 
 import android.content.Context
 import android.os.AsyncTask
+import com.dropbox.core.DbxException
 import com.dropbox.core.v2.DbxClientV2
 import com.dropbox.core.v2.files.FileMetadata
 import com.dropbox.core.v2.files.Metadata
@@ -45,40 +46,46 @@ class DownloadFileTask(private val mContext: Context,
     override fun doInBackground(vararg params: Metadata) {
         val metadata: Metadata = params[0]
 
-        if (metadata is FileMetadata) {
-            // The archive is saved under its remote name in the files directory, replacing any
-            // local file of that name, and stays there after extraction.
-            val backupFile = File(mContext.filesDir.path, metadata.name)
-            FileOutputStream(backupFile).use { outputStream ->
-                mDbxClient.files()
-                    .download(metadata.pathLower, metadata.rev)
-                    .download(outputStream)
-            }
-
-            // Extract the downloaded archive into the files directory
-            val buffer = ByteArray(1024)
-
-            val inputStream = FileInputStream(backupFile)
-            val zipInputStream = ZipInputStream(inputStream)
-            var zipEntry: ZipEntry? = zipInputStream.nextEntry
-
-            val destinationDir = File(mContext.filesDir.path)
-            // Entries are written into the files directory and overwrite existing files of the
-            // same name; newFile throws for any entry resolving outside it.
-            while (zipEntry != null) {
-                val newFile: File = newFile(destinationDir, zipEntry)
-                val fos = FileOutputStream(newFile)
-                var len: Int
-                // read returns -1 at the end of the current entry, which ends the copy for that
-                // entry.
-                while (zipInputStream.read(buffer).also { len = it } >= 0) {
-                    fos.write(buffer, 0, len)
+        try {
+            if (metadata is FileMetadata) {
+                // The archive is saved under its remote name in the files directory, replacing any
+                // local file of that name, and stays there after extraction.
+                val backupFile = File(mContext.filesDir.path, metadata.name)
+                FileOutputStream(backupFile).use { outputStream ->
+                    mDbxClient.files()
+                        .download(metadata.pathLower, metadata.rev)
+                        .download(outputStream)
                 }
-                fos.close()
-                zipEntry = zipInputStream.nextEntry
+
+                // Extract the downloaded archive into the files directory
+                val buffer = ByteArray(1024)
+
+                val inputStream = FileInputStream(backupFile)
+                val zipInputStream = ZipInputStream(inputStream)
+                var zipEntry: ZipEntry? = zipInputStream.nextEntry
+
+                val destinationDir = File(mContext.filesDir.path)
+                // Entries are written into the files directory and overwrite existing files of the
+                // same name; newFile throws for any entry resolving outside it.
+                while (zipEntry != null) {
+                    val newFile: File = newFile(destinationDir, zipEntry)
+                    val fos = FileOutputStream(newFile)
+                    var len: Int
+                    // read returns -1 at the end of the current entry, which ends the copy for that
+                    // entry.
+                    while (zipInputStream.read(buffer).also { len = it } >= 0) {
+                        fos.write(buffer, 0, len)
+                    }
+                    fos.close()
+                    zipEntry = zipInputStream.nextEntry
+                }
+                zipInputStream.closeEntry()
+                zipInputStream.close()
             }
-            zipInputStream.closeEntry()
-            zipInputStream.close()
+        } catch (e: DbxException) {
+            mException = e
+        } catch (e: IOException) {
+            mException = e
         }
     }
 

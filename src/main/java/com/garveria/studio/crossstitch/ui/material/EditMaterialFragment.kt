@@ -107,12 +107,12 @@ class EditMaterialFragment : Fragment(), Injectable {
                         }
 
                         override fun afterTextChanged(s: Editable?) {
-                            // The count is saved only when it exceeds allPriv, otherwise a hint is shown
+                            // The count is saved only when it is at least allPriv, otherwise a hint is shown
                             if (s!!.isNotEmpty()) {
                                 // Checked on every keystroke. With allPriv 3.0, typing "12" first
                                 // sees "1" and shows the hint, then sees "12" and saves count
                                 // 12.0.
-                                if (s.toString().toDouble() > materialPrepared.allPriv) {
+                                if (s.toString().toDouble() >= materialPrepared.allPriv) {
                                     val value = if(s.toString() == "") 0.0 else s.toString().toDouble()
 
                                     myMaterial.count = value

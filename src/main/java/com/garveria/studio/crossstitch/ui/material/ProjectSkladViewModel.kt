@@ -145,11 +145,10 @@ class ProjectSkladViewModel @Inject constructor(
                     var allNeed = 0.0
                     var allPriv = 0.0
                     pairZ.second.data!!.forEach {
-                        // Totals sum this material's rows over every project, each count truncated
-                        // toward zero first: rows of 1.7 and 2.4 give 3.0.
+                        // Totals sum this material's rows over every project: rows of 1.7 and 2.4 give 4.1.
                         if(it.myMaterialId.toInt() == m.id) {
-                            allNeed += it.countNeed.toInt()
-                            allPriv += it.countPriv.toInt()
+                            allNeed += it.countNeed
+                            allPriv += it.countPriv
                         }
                     }
                     matPreps.add(MaterialPrepared(m, allNeed, allPriv))
@@ -174,11 +173,10 @@ class ProjectSkladViewModel @Inject constructor(
 
                     pairZ.second.data!!.forEach {
                         if(it.myMaterialId.toInt() == m.id) {
-                            allNeed += it.countNeed.toInt()
-                            allPriv += it.countPriv.toInt()
-                            // Only the open project's row fills teNeed and tePriv, with its counts
-                            // untruncated; if no row matches they stay 0.0, and with several the
-                            // last one wins.
+                            allNeed += it.countNeed
+                            allPriv += it.countPriv
+                            // Only the open project's row fills teNeed and tePriv; if no row matches
+                            // they stay 0.0, and with several the last one wins.
                             if(it.projectId.toInt() == pairZ.first.data!!.project.id) {
                                 teNeed = it.countNeed
                                 tePriv = it.countPriv

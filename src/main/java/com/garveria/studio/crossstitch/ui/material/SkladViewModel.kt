@@ -111,8 +111,8 @@ class SkladViewModel @Inject constructor(
                     // only the project references that point at this material
                     val refs = materials.data!!.filter { it.myMaterialId.toInt() == material.id }
                     // E.g. two references needing 3 and 2 give count 5.0.
-                    val count = refs.sumOf { it.countNeed.toInt().toDouble()}
-                    val priv = refs.sumOf { it.countPriv.toInt().toDouble()}
+                    val count = refs.sumOf { it.countNeed }
+                    val priv = refs.sumOf { it.countPriv }
                     // When set, only materials whose stock is below the total need are kept, e.g.
                     // 4 in stock against a need of 5.
                     if (enough.value!!) {

@@ -345,7 +345,7 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
             )
             putExtra(
                 Intent.EXTRA_EMAIL,
-                supportMain
+                arrayOf(supportMain)
             )
         }
 
@@ -374,10 +374,6 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
                         it
                     )
 
-                    CropImage.activity(photoURI)
-                        .setGuidelines(CropImageView.Guidelines.ON)
-                        .start(context!!, this)
-
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                     startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE)
                 }
@@ -396,10 +392,14 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
         super.onActivityResult(requestCode, resultCode, data)
 
         // REQUEST_TAKE_PHOTO and REQUEST_IMAGE_CAPTURE share the value 1, so this branch also
-        // handles the capture started in dispatchTakePictureIntent.
+        // handles the capture started in dispatchTakePictureIntent. The shot, now written, is
+        // sent through the cropper like a gallery pick.
         if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
             Glide.with(this).load(currentPhotoPath).apply(RequestOptions().centerCrop())
                 .into(binding.ivPhoto)
+            CropImage.activity(Uri.fromFile(File(currentPhotoPath)))
+                .setGuidelines(CropImageView.Guidelines.ON)
+                .start(context!!, this)
         }
 
         // Crops started from the camera flow and from the gallery flow both come back here.

@@ -203,7 +203,7 @@ class StatisticFragment : Fragment(), Injectable {
             }
             binding.monthCrossCount = monthCrossCount.toString()
         })
-        viewModel.currentMonth.observe(this, repoObserver)
+        viewModel.currentMonth.observe(viewLifecycleOwner, repoObserver)
     }
 
 
