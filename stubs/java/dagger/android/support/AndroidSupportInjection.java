@@ -1,3 +1,9 @@
+/*
+ * Stand-in for dagger-android-support's AndroidSupportInjection, typed against AndroidX. The
+ * served versions that have HasSupportFragmentInjector inject android.support.v4.app.Fragment.
+ * The fragment is injected by the nearest parent fragment, else the activity, else the
+ * application that implements HasSupportFragmentInjector.
+ */
 package dagger.android.support;
 
 import android.app.Activity;
@@ -6,12 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.AndroidInjector;
 
-/**
- * Stand-in for dagger-android-support's AndroidSupportInjection, typed against AndroidX. The
- * served versions that have HasSupportFragmentInjector inject android.support.v4.app.Fragment.
- * The fragment is injected by the nearest parent fragment, else the activity, else the
- * application that implements HasSupportFragmentInjector.
- */
 public final class AndroidSupportInjection {
   private AndroidSupportInjection() {}
 
