@@ -3,15 +3,16 @@ package com.garveria.studio.crossstitch.backup
 import android.content.Intent
 import android.net.Uri
 import com.dropbox.core.android.AuthActivity
-import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.MainActivity
 import com.garveria.studio.crossstitch.R
 import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
+import com.garveria.studio.crossstitch.TestSupport.columns
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.seed
+import com.garveria.studio.crossstitch.TestSupport.toast
 import com.garveria.studio.crossstitch.TestSupport.until
-import com.garveria.studio.crossstitch.repository.ProjectRepository
 import com.garveria.studio.crossstitch.ui.backup.BackupFragment
 import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment
 import com.garveria.studio.crossstitch.ui.profile.ProfileFragment
@@ -76,19 +77,15 @@ class BackupTest {
         return fragment
     }
 
-    private fun toastIs(text: Int) = ShadowToast.getTextOfLatestToast() == TestSupport.app.getString(text)
+    private fun toastIs(text: Int) = toast() == TestSupport.app.getString(text)
 
-    private fun storedBackup(): List<String> =
-        TestSupport.app.db.openHelper.readableDatabase.query("SELECT login, backupTime, backupSize FROM backup WHERE id = 1").use {
-            if (it.moveToFirst()) listOf(it.getString(0), it.getString(1), it.getString(2)) else emptyList()
-        }
+    private fun storedBackup() = columns("SELECT login, backupTime, backupSize FROM backup WHERE id = 1").firstOrNull().orEmpty()
 
     @Test
     fun signInUploadThenDownloadRestoresTheData() {
         val main = launch()
         val db = TestSupport.app.db
-        val projects = ProjectRepository(AppExecutors(), db.projectDao(), db.projectTagDao(), db.projectStatDao())
-        projects.insert(Project("Poppies", "", "", 0))
+        seed(Project("Poppies", "", "", 0))
         val fragment = signIn(main)
         until("no backup yet") { fragment.binding.tvBackupTime.text.toString() == "Не найдена" }
         assertEquals(listOf("anna@mail.example", "Не найдена", "0 МБ"), storedBackup())
@@ -102,7 +99,7 @@ class BackupTest {
         assertEquals(size, fragment.binding.tvSize.text.toString())
         assertEquals(listOf("anna@mail.example", time, size), storedBackup())
 
-        projects.insert(Project("Roses", "", "", 0))
+        seed(Project("Roses", "", "", 0))
         click(fragment.binding.getBackupClick)
         until("the restore") { toastIs(R.string.backup_successfully_get) }
 

@@ -2,6 +2,8 @@ package com.garveria.studio.crossstitch.data
 
 import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.TestSupport
+import com.garveria.studio.crossstitch.TestSupport.await
+import com.garveria.studio.crossstitch.TestSupport.offMain
 import com.garveria.studio.crossstitch.api.ApiErrorResponse
 import com.garveria.studio.crossstitch.api.ApiResponse
 import com.garveria.studio.crossstitch.api.ApiSuccessResponse
@@ -19,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.sheets.SheetsServer
 import java.io.File
-import kotlin.concurrent.thread
 
 /** The material catalogue, loaded from the Google Sheets stand-in serving a copy of stubs/data/sheets. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +47,6 @@ class CatalogueTest {
 
     private fun repository() =
         MaterialRepository(AppExecutors(), db.materialDao(), db.projectMaterialDao(), AppModule().provideGoogleSheetService())
-
-    private fun <T> offMain(work: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(work) }.join()
-        return result!!.getOrThrow()
-    }
 
     @Test
     fun loadAllDataFillsBothTablesAndReloadsThemWhenTheSheetIsNewer() {

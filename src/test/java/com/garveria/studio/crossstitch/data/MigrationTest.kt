@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.TestSupport
+import com.garveria.studio.crossstitch.TestSupport.await
+import com.garveria.studio.crossstitch.TestSupport.offMain
 import com.garveria.studio.crossstitch.db.CrossStichDb
 import com.garveria.studio.crossstitch.repository.BackupRepository
 import com.garveria.studio.crossstitch.repository.ProjectRepository
@@ -15,17 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class MigrationTest {
-    /** Room refuses blocking calls on the main thread. */
-    private fun <T> offMain(work: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(work) }.join()
-        return result!!.getOrThrow()
-    }
-
     @Test
     fun aVersion56FileIsMigratedTo59KeepingProjectsAndDroppingDuplicateManufactures() {
         val app = TestSupport.app

@@ -1,10 +1,8 @@
 package com.garveria.studio.crossstitch.data
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.TestSupport
-import com.garveria.studio.crossstitch.TestSupport.until
+import com.garveria.studio.crossstitch.TestSupport.await
 import com.garveria.studio.crossstitch.di.AppModule
 import com.garveria.studio.crossstitch.repository.BackupRepository
 import com.garveria.studio.crossstitch.repository.MaterialRepository
@@ -25,18 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-
-/** Observes [this] until its value meets [condition] and returns that value. */
-internal fun <T> LiveData<T>.await(what: String, condition: (T?) -> Boolean): T? {
-    val observer = Observer<T> {}
-    observeForever(observer)
-    try {
-        until(what) { condition(value) }
-        return value
-    } finally {
-        removeObserver(observer)
-    }
-}
 
 /** The repositories over the app's own database, built as the app's component builds them. */
 @RunWith(RobolectricTestRunner::class)

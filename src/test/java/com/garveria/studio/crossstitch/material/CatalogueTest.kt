@@ -8,6 +8,7 @@ import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.rows
 import com.garveria.studio.crossstitch.TestSupport.settle
 import com.garveria.studio.crossstitch.TestSupport.texts
 import com.garveria.studio.crossstitch.TestSupport.until
@@ -50,11 +51,6 @@ class CatalogueTest {
         System.clearProperty("crossstitch.sheets.url")
     }
 
-    private fun column(sql: String): List<String> =
-        db.openHelper.readableDatabase.query(sql).use { c ->
-            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList()
-        }
-
     private fun names(list: RecyclerView) = (list.adapter as MaterialListAdapter).currentList.map { it.name }
 
     /** Home → sklad icon → "add" → "choose from the catalogue". */
@@ -76,11 +72,11 @@ class CatalogueTest {
     fun loadsTheCatalogueFromTheSheetWhenTheListOpens() {
         val list = openCatalogue().second.binding.materialList
         until("every sheet stored") {
-            column("SELECT name FROM material").size == 10 && column("SELECT name FROM manufacture").size == 4
+            rows("SELECT name FROM material").size == 10 && rows("SELECT name FROM manufacture").size == 4
         }
-        assertEquals(listOf("DMC", "Gamma", "Preciosa", "Zweigart"), column("SELECT name FROM manufacture ORDER BY name"))
+        assertEquals(listOf("DMC", "Gamma", "Preciosa", "Zweigart"), rows("SELECT name FROM manufacture ORDER BY name"))
         assertEquals(listOf("0", "0", "2", "3"),
-            column("SELECT m.type FROM material m JOIN manufacture f ON f.name = m.manufacture GROUP BY f.name ORDER BY f.name"))
+            rows("SELECT m.type FROM material m JOIN manufacture f ON f.name = m.manufacture GROUP BY f.name ORDER BY f.name"))
         until("the muline rows") { names(list).size == 6 }
         assertEquals(listOf("DMC Mouline", "Gamma"), names(list).distinct().sorted())
         assertTrue(texts(list).contains("DMC Mouline"))
@@ -89,7 +85,7 @@ class CatalogueTest {
     @Test
     fun reloadsTheCatalogueWhenTheSheetIsNewer() {
         openCatalogue()
-        until("the first load") { column("SELECT name FROM material").size == 10 }
+        until("the first load") { rows("SELECT name FROM material").size == 10 }
         val folder = File(sheets.root, "SPREADSHEET_ID")
         File(folder, "DMC.tsv").appendText("5\tDMC Mouline\tФранция\t8\t666\tRed\t#E31D42\n")
         File(folder, "manufactures.tsv").apply { writeText(readText().replace("01.03.2021", "01.04.2021")) }
@@ -102,9 +98,9 @@ class CatalogueTest {
             until("the catalogue") { currentFragment(activity) is MaterialListFragment }
             settle()
         }
-        until("the new row") { column("SELECT article FROM material").contains("666") }
-        until("every sheet stored again") { column("SELECT name FROM material").size == 11 }
-        assertEquals("01.04.2021", column("SELECT date FROM manufacture WHERE name = 'DMC'").single())
+        until("the new row") { rows("SELECT article FROM material").contains("666") }
+        until("every sheet stored again") { rows("SELECT name FROM material").size == 11 }
+        assertEquals("01.04.2021", rows("SELECT date FROM manufacture WHERE name = 'DMC'").single())
     }
 
     @Test

@@ -2,24 +2,23 @@ package com.garveria.studio.crossstitch.material
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.MainActivity
 import com.garveria.studio.crossstitch.R
 import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.openDetail
+import com.garveria.studio.crossstitch.TestSupport.seed
+import com.garveria.studio.crossstitch.TestSupport.stock
 import com.garveria.studio.crossstitch.TestSupport.texts
+import com.garveria.studio.crossstitch.TestSupport.toast
 import com.garveria.studio.crossstitch.TestSupport.until
-import com.garveria.studio.crossstitch.repository.ProjectRepository
 import com.garveria.studio.crossstitch.ui.material.NewMaterialFragment
 import com.garveria.studio.crossstitch.ui.material.ProjectMaterialFragment
 import com.garveria.studio.crossstitch.ui.material.ProjectSkladFragment
 import com.garveria.studio.crossstitch.ui.material.dialogs.DeleteMaterialFromProjectDialogFragment
-import com.garveria.studio.crossstitch.ui.project.ProjectDetailFragment
-import com.garveria.studio.crossstitch.vo.MyMaterial
 import com.garveria.studio.crossstitch.vo.Project
 import com.garveria.studio.crossstitch.vo.ProjectMaterialCrossRef
 import kotlinx.coroutines.runBlocking
@@ -30,18 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectMaterialsTest {
     private val db get() = TestSupport.app.db
     private lateinit var activity: MainActivity
-
-    private fun stock(name: String, article: String, type: Int = 0, count: Double = 10.0): Long = runBlocking {
-        db.projectMaterialDao().insertMaterial(
-            MyMaterial(name, "", "", article, type = type, comment = "", count = count, length = "")
-        )
-    }
 
     private fun links(): List<ProjectMaterialCrossRef> =
         db.query("SELECT projectId, myMaterialId, countNeed, countPriv FROM projectmaterialcrossref", null).use { c ->
@@ -51,13 +43,8 @@ class ProjectMaterialsTest {
     /** Home → the project's card → its detail → the sklad card. */
     private fun openProjectSklad(): ProjectSkladFragment {
         activity = launch().get()
-        ProjectRepository(AppExecutors(), db.projectDao(), db.projectTagDao(), db.projectStatDao())
-            .insert(Project("Poppies", "", "", 0))
-        val list = currentFragment(activity).requireView().findViewById<RecyclerView>(R.id.project_list)
-        until("the project card") { texts(list).contains("Poppies") }
-        click(list.getChildAt(0))
-        until("the project detail") { currentFragment(activity) is ProjectDetailFragment }
-        val detail = currentFragment(activity) as ProjectDetailFragment
+        seed(Project("Poppies", "", "", 0))
+        val detail = openDetail(activity, "Poppies")
         until("the project loaded") { texts(detail.requireView()).contains("Poppies") }
         click(detail.binding.skladInclude.skladClick)
         until("the project's materials") { currentFragment(activity) is ProjectSkladFragment }
@@ -67,8 +54,6 @@ class ProjectMaterialsTest {
     private fun link(material: Long, need: Double = 0.0, priv: Double = 0.0) = runBlocking {
         db.projectMaterialDao().create(ProjectMaterialCrossRef(1, material, need, priv))
     }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** Taps the project's row of this material: its needed/reserved screen. */
     private fun openProjectMaterial(sklad: ProjectSkladFragment, name: String): ProjectMaterialFragment {

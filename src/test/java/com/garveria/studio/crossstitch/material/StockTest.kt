@@ -2,17 +2,18 @@ package com.garveria.studio.crossstitch.material
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.MainActivity
 import com.garveria.studio.crossstitch.R
 import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.seed
 import com.garveria.studio.crossstitch.TestSupport.settle
+import com.garveria.studio.crossstitch.TestSupport.stock
 import com.garveria.studio.crossstitch.TestSupport.texts
+import com.garveria.studio.crossstitch.TestSupport.toast
 import com.garveria.studio.crossstitch.TestSupport.until
-import com.garveria.studio.crossstitch.repository.ProjectRepository
 import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment
 import com.garveria.studio.crossstitch.ui.material.EditMaterialFragment
 import com.garveria.studio.crossstitch.ui.material.NewMaterialFragment
@@ -20,7 +21,6 @@ import com.garveria.studio.crossstitch.ui.material.SkladFragment
 import com.garveria.studio.crossstitch.ui.material.adapters.MyMaterialListAdapter
 import com.garveria.studio.crossstitch.ui.material.dialogs.DeleteMaterialDialogFragment
 import com.garveria.studio.crossstitch.ui.material.dialogs.MaterialInfoDialogFragment
-import com.garveria.studio.crossstitch.vo.MyMaterial
 import com.garveria.studio.crossstitch.vo.Project
 import com.garveria.studio.crossstitch.vo.ProjectMaterialCrossRef
 import kotlinx.coroutines.runBlocking
@@ -32,33 +32,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StockTest {
     private val db get() = TestSupport.app.db
     private lateinit var activity: MainActivity
 
-    private fun stock(name: String, article: String, type: Int = 0, count: Double = 10.0): Long = runBlocking {
-        db.projectMaterialDao().insertMaterial(
-            MyMaterial(name, "", "", article, type = type, isActive = true, comment = "", count = count, length = "")
-        )
-    }
-
     /** A project that needs and reserves some stock. */
     private fun project(link: ProjectMaterialCrossRef) {
-        ProjectRepository(AppExecutors(), db.projectDao(), db.projectTagDao(), db.projectStatDao())
-            .insert(Project("Poppies", "", "", 0))
+        seed(Project("Poppies", "", "", 0))
         runBlocking { db.projectMaterialDao().create(link) }
     }
 
     /** Each stock row as name/article/type/active/comment/count. */
-    private fun rows(): List<String> =
-        db.openHelper.readableDatabase.query("SELECT name, article, type, isActive, comment, count FROM MyMaterial ORDER BY myMaterialId").use { c ->
-            generateSequence {
-                if (c.moveToNext()) "${c.getString(0)}/${c.getString(1)}/${c.getInt(2)}/${c.getInt(3) == 1}/${c.getString(4)}/${c.getDouble(5)}" else null
-            }.toList()
-        }
+    private fun rows() = TestSupport.rows(
+        "SELECT name, article, type, CASE isActive WHEN 1 THEN 'true' ELSE 'false' END, comment, CAST(count AS TEXT) FROM MyMaterial ORDER BY myMaterialId", "/")
 
     private fun names(list: RecyclerView) = (list.adapter as MyMaterialListAdapter).currentList.map { it.material.name }
 
@@ -100,9 +88,9 @@ class StockTest {
 
     @Test
     fun listsStockByTypeAndFiltersWhatIsNotEnough() {
-        val short = stock("Floss", "310", count = 5.0)
-        stock("Linen", "0207", count = 10.0)
-        stock("Beads", "17050", type = 2)
+        val short = stock("Floss", "310", count = 5.0, active = true)
+        stock("Linen", "0207", count = 10.0, active = true)
+        stock("Beads", "17050", type = 2, active = true)
         project(ProjectMaterialCrossRef(1, short, 5.5, 1.0))
         val sklad = openSklad()
         val list = sklad.binding.materialList
@@ -140,16 +128,16 @@ class StockTest {
 
     @Test
     fun addsToStockAndRefusesAnEmptyNameAndADuplicate() {
-        stock("Floss", "310")
+        stock("Floss", "310", active = true)
         var form = openNew(openSklad())
         form.binding.etArticle.setText("321")
         click(form.binding.done)
-        assertEquals(activity.getString(R.string.enter_value), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.enter_value), toast())
 
         form.binding.etManufactureTitle.setText("Floss")
         form.binding.etArticle.setText("310")
         click(form.binding.done)
-        assertEquals("Материал уже присутствует в проекте", ShadowToast.getTextOfLatestToast())
+        assertEquals("Материал уже присутствует в проекте", toast())
         assertEquals(1, rows().size)
 
         form.binding.etArticle.setText("321")
@@ -173,14 +161,14 @@ class StockTest {
 
     @Test
     fun editsCountActiveFlagAndCommentButNotBelowTheReserved() {
-        val floss = stock("Floss", "310", count = 4.0)
+        val floss = stock("Floss", "310", count = 4.0, active = true)
         project(ProjectMaterialCrossRef(1, floss, 5.0, 2.5))
         val edit = openEdit("Floss")
         assertFalse(edit.binding.activeSwitch.isChecked)
 
         edit.binding.etCount.setText("2")
         settle()
-        assertEquals(activity.getString(R.string.free_less_priv), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.free_less_priv), toast())
         assertEquals("Floss/310/0/true//4.0", rows()[0])
         // Text that would pass the 5.1 digit limit is refused as a whole.
         edit.binding.etCount.setText("123456")
@@ -197,7 +185,7 @@ class StockTest {
 
     @Test
     fun deletesAfterTheConfirmDialog() {
-        stock("Floss", "310")
+        stock("Floss", "310", active = true)
         val edit = openEdit("Floss")
         click(edit.binding.deleteClick)
         val dialog = edit.childFragmentManager.findFragmentByTag("DeleteMaterialFragment") as DeleteMaterialDialogFragment

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import com.garveria.studio.crossstitch.R
 import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
+import com.garveria.studio.crossstitch.TestSupport.columns
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
 import com.garveria.studio.crossstitch.TestSupport.settle
@@ -59,10 +60,7 @@ class ProfileTest {
         settle()
     }
 
-    private fun storedProfile(): List<String> =
-        TestSupport.app.db.openHelper.readableDatabase.query("SELECT name, photoPath FROM profile WHERE id = 1").use {
-            if (it.moveToFirst()) listOf(it.getString(0), it.getString(1)) else emptyList()
-        }
+    private fun storedProfile() = columns("SELECT name, photoPath FROM profile WHERE id = 1").firstOrNull().orEmpty()
 
     /** The cropper as the user uses it: it opens on the picked image and OK returns the crop. */
     private fun crop(activity: Activity, request: Intent) {
@@ -76,7 +74,7 @@ class ProfileTest {
 
     private fun assertPhotoStoredAndShownAsCircle(fragment: ProfileFragment) {
         until("the stored photo") { storedProfile().getOrNull(1)?.isNotEmpty() == true }
-        val stored = File(storedProfile()[1])
+        val stored = File(storedProfile()[1]!!)
         assertEquals(TestSupport.app.filesDir, stored.parentFile)
         assertTrue(stored.name.endsWith(".jpg") && stored.length() > 0)
         until("the round photo") {

@@ -6,6 +6,8 @@ import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.offMain
+import com.garveria.studio.crossstitch.TestSupport.seed
 import com.garveria.studio.crossstitch.TestSupport.texts
 import com.garveria.studio.crossstitch.TestSupport.until
 import com.garveria.studio.crossstitch.databinding.ProjectItemBigBinding
@@ -24,27 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import kotlin.concurrent.thread
-
-/** Runs database work off the main thread, as Room requires, and returns its result. */
-internal fun <T> offMain(work: () -> T): T {
-    var result: Result<T>? = null
-    thread { result = runCatching(work) }.join()
-    return result!!.getOrThrow()
-}
-
-/** Seeds projects (ids 1, 2, … in order) before the app shows them. */
-internal fun seed(vararg projects: Project) = offMain {
-    projects.forEach { TestSupport.app.db.projectDao().insert(it) }
-}
-
-/** The stored project rows by title: comment, status, nabor, photoPath. */
-internal fun storedProjects(): Map<String, List<String>> = offMain {
-    TestSupport.app.db.query("SELECT title, comment, status, nabor, photoPath FROM project", null).use { c ->
-        generateSequence { if (c.moveToNext()) c else null }
-            .associate { it.getString(0) to listOf(it.getString(1), it.getString(2), it.getString(3), it.getString(4)) }
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
 class ProjectBrowseTest {

@@ -17,9 +17,13 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.garveria.studio.crossstitch.MainActivity
 import com.garveria.studio.crossstitch.R
+import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.offMain
+import com.garveria.studio.crossstitch.TestSupport.openDetail
+import com.garveria.studio.crossstitch.TestSupport.seed
 import com.garveria.studio.crossstitch.TestSupport.settle
 import com.garveria.studio.crossstitch.TestSupport.until
 import com.garveria.studio.crossstitch.databinding.ProjectItemBigBinding
@@ -46,6 +50,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ProjectCreateEditTest {
 
+    /** The stored project rows by title: comment, status, nabor, photoPath. */
+    private fun storedProjects(): Map<String, List<String>> = offMain {
+        TestSupport.app.db.query("SELECT title, comment, status, nabor, photoPath FROM project", null).use { c ->
+            generateSequence { if (c.moveToNext()) c else null }
+                .associate { it.getString(0) to listOf(it.getString(1), it.getString(2), it.getString(3), it.getString(4)) }
+        }
+    }
+
     private fun firstCard(list: RecyclerView): ProjectItemBigBinding {
         until("a card") { list.childCount > 0 }
         return (list.getChildViewHolder(list.getChildAt(0)) as DataBoundViewHolder<*>).binding as ProjectItemBigBinding
@@ -68,12 +80,6 @@ class ProjectCreateEditTest {
         settle()
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(home.binding.projectBottomSheet).state)
         return home.childFragmentManager.fragments.filterIsInstance<NewProjectFragment>().single()
-    }
-
-    private fun openDetail(activity: MainActivity, list: RecyclerView): ProjectDetailFragment {
-        click(list.getChildAt(0))
-        until("the detail screen") { currentFragment(activity) is ProjectDetailFragment }
-        return currentFragment(activity) as ProjectDetailFragment
     }
 
     private fun openEdit(activity: MainActivity, detail: ProjectDetailFragment): EditProjectFragment {
@@ -113,7 +119,7 @@ class ProjectCreateEditTest {
         val list = (home.childFragmentManager.findFragmentByTag("f0") as ProjectFragment).binding.projectList
         firstCard(list)
 
-        val detail = openDetail(activity, list)
+        val detail = openDetail(activity, "Poppies", list)
         until("the detail title") { detail.binding.title.text.toString() == "Poppies" }
         assertEquals("red ones", detail.binding.commentInfo.text.toString())
         assertEquals(Project("", "", "", 0).statusToString(), detail.binding.status.text.toString())
@@ -149,7 +155,7 @@ class ProjectCreateEditTest {
         val list = (home.childFragmentManager.findFragmentByTag("f2") as ArchieveProjectsFragment).binding.projectList
         firstCard(list)
 
-        val edit = openEdit(activity, openDetail(activity, list))
+        val edit = openEdit(activity, openDetail(activity, "Old map", list))
         until("the loaded form") { edit.binding.projectName.text.toString() == "Old map" }
         assertEquals(View.VISIBLE, edit.binding.archieveInfo.visibility)
         assertFalse(edit.binding.curBtn.isChecked || edit.binding.planBtn.isChecked)
@@ -190,7 +196,7 @@ class ProjectCreateEditTest {
         shadowOf(activity.packageManager).addActivityIfNotPresent(camera)
         shadowOf(activity.packageManager).addIntentFilterForActivity(
             camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        val edit = openEdit(activity, openDetail(activity, list))
+        val edit = openEdit(activity, openDetail(activity, "Owl", list))
         until("the loaded form") { edit.binding.projectName.text.toString() == "Owl" }
         click(edit.binding.takePhotoBtn)
         val shot = shadowOf(activity).nextStartedActivityForResult

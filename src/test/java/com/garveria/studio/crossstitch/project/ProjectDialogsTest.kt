@@ -3,17 +3,19 @@ package com.garveria.studio.crossstitch.project
 import android.graphics.Color
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.MainActivity
 import com.garveria.studio.crossstitch.R
-import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
+import com.garveria.studio.crossstitch.TestSupport.columns
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.openDetail
+import com.garveria.studio.crossstitch.TestSupport.rows
+import com.garveria.studio.crossstitch.TestSupport.seed
 import com.garveria.studio.crossstitch.TestSupport.settle
 import com.garveria.studio.crossstitch.TestSupport.texts
+import com.garveria.studio.crossstitch.TestSupport.toast
 import com.garveria.studio.crossstitch.TestSupport.until
-import com.garveria.studio.crossstitch.repository.ProjectRepository
 import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment
 import com.garveria.studio.crossstitch.ui.project.ProjectDetailFragment
 import com.garveria.studio.crossstitch.ui.project.dialogs.AddProgressDialogFragment
@@ -28,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** J5–J9: the dialogs reached from a project's detail page, on the real database. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,29 +39,18 @@ class ProjectDialogsTest {
     /** Stores [project], opens the app and taps its card on the home screen. */
     private fun openDetail(project: Project): ProjectDetailFragment {
         activity = launch().get()
-        val db = TestSupport.app.db
-        ProjectRepository(AppExecutors(), db.projectDao(), db.projectTagDao(), db.projectStatDao()).insert(project)
-        val home = currentFragment(activity) as HomeViewPagerFragment
-        val list = home.requireView().findViewById<RecyclerView>(R.id.project_list)
-        until("the card") { texts(list).contains(project.title) }
-        click(list.getChildAt(0))
-        until("the detail page") { (currentFragment(activity) as? ProjectDetailFragment)?.project?.value?.data != null }
-        return currentFragment(activity) as ProjectDetailFragment
+        seed(project)
+        val detail = openDetail(activity, project.title)
+        until("the detail page") { detail.project?.value?.data != null }
+        return detail
     }
 
     private inline fun <reified T : DialogFragment> dialog(detail: ProjectDetailFragment): T? =
         detail.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isVisible }
 
-    private fun column(name: String): String? =
-        TestSupport.app.db.query("SELECT $name FROM project WHERE title = 'Poppies'", null).use {
-            if (it.moveToFirst()) it.getString(0) else null
-        }
+    private fun column(name: String): String? = columns("SELECT $name FROM project WHERE title = 'Poppies'").firstOrNull()?.get(0)
 
-    private fun stats(): List<Int> = TestSupport.app.db.query("SELECT crossCount FROM stat", null).use {
-        generateSequence { if (it.moveToNext()) it.getInt(0) else null }.toList()
-    }
-
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    private fun stats(): List<Int> = rows("SELECT crossCount FROM stat").map { it.toInt() }
 
     @Test
     fun statusRowChangesStateAndArchiveRowMovesToArchive() {

@@ -7,16 +7,18 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.R
 import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.offMain
+import com.garveria.studio.crossstitch.TestSupport.openDetail
+import com.garveria.studio.crossstitch.TestSupport.seed
 import com.garveria.studio.crossstitch.TestSupport.settle
 import com.garveria.studio.crossstitch.TestSupport.texts
+import com.garveria.studio.crossstitch.TestSupport.toast
 import com.garveria.studio.crossstitch.TestSupport.until
-import com.garveria.studio.crossstitch.repository.ProjectRepository
 import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment
 import com.garveria.studio.crossstitch.ui.project.ProjectDetailFragment
 import com.garveria.studio.crossstitch.ui.project.dialogs.AddProgressDialogFragment
@@ -24,7 +26,6 @@ import com.garveria.studio.crossstitch.ui.statistic.ProjectStatFragment
 import com.garveria.studio.crossstitch.ui.statistic.StatisticDialogFragment
 import com.garveria.studio.crossstitch.ui.statistic.StatisticFragment
 import com.garveria.studio.crossstitch.vo.Project
-import com.garveria.studio.crossstitch.vo.Stat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,10 +34,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1400dp")
@@ -49,24 +48,10 @@ class StatisticTest {
 
     /** A 10 x 10 project started [daysAgo] days ago; the first one gets id 1. */
     private fun insertProject(title: String, daysAgo: Int) {
-        val db = TestSupport.app.db
-        ProjectRepository(AppExecutors(), db.projectDao(), db.projectTagDao(), db.projectStatDao())
-            .insert(Project(title, "", "", 0, crossCountHeight = 10, crossCountWidth = 10, date = daysAgo(daysAgo)))
+        seed(Project(title, "", "", 0, crossCountHeight = 10, crossCountWidth = 10, date = daysAgo(daysAgo)))
     }
 
-    private fun stats(projectId: Int): List<Stat> = Executors.newSingleThreadExecutor()
-        .submit<List<Stat>> { TestSupport.app.db.projectStatDao().findStatsByProjectId(projectId.toString()) }.get()
-
-    /** Taps the project's card on the home screen and returns the detail screen. */
-    private fun openProject(activity: FragmentActivity, title: String): ProjectDetailFragment {
-        val home = currentFragment(activity) as HomeViewPagerFragment
-        val list = home.requireView().findViewById<RecyclerView>(R.id.project_list)
-        until("the card $title") { texts(list).contains(title) }
-        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }
-        click(card)
-        until("the detail screen") { currentFragment(activity) is ProjectDetailFragment }
-        return currentFragment(activity) as ProjectDetailFragment
-    }
+    private fun stats(projectId: Int) = offMain { TestSupport.app.db.projectStatDao().findStatsByProjectId(projectId.toString()) }
 
     /** Adds crosses for today with the detail's add-progress dialog. */
     private fun addProgress(detail: ProjectDetailFragment, count: Int) {
@@ -100,7 +85,7 @@ class StatisticTest {
     private fun tapPastDay(): ProjectStatFragment {
         insertProject("Poppies", daysAgo = 2)
         val activity = launch().get()
-        val detail = openProject(activity, "Poppies")
+        val detail = openDetail(activity, "Poppies")
         addProgress(detail, 30)
         val stat = openProjectStat(activity, detail)
         val list = stat.binding.statList
@@ -116,7 +101,7 @@ class StatisticTest {
     fun projectStatisticShowsOneRowPerDayFromTheProjectDateWithTheDaySums() {
         insertProject("Poppies", daysAgo = 2)
         val activity = launch().get()
-        val detail = openProject(activity, "Poppies")
+        val detail = openDetail(activity, "Poppies")
         addProgress(detail, 30)
         addProgress(detail, 20)
 
@@ -163,7 +148,7 @@ class StatisticTest {
         val dialog = dayDialog(stat)
         dialog.binding.etCrossCount.setText("500")
         click(dialog.binding.doneBtn)
-        assertEquals(activity.getString(R.string.cross_count_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.cross_count_error), toast())
         assertTrue(dialog.isAdded)
 
         dialog.binding.etCrossCount.setText("")
@@ -179,9 +164,9 @@ class StatisticTest {
         insertProject("Tulips", daysAgo = 2)
         val controller = launch()
         val activity = controller.get()
-        addProgress(openProject(activity, "Poppies"), 30)
+        addProgress(openDetail(activity, "Poppies"), 30)
         activity.onBackPressedDispatcher.onBackPressed(); settle()
-        addProgress(openProject(activity, "Tulips"), 20)
+        addProgress(openDetail(activity, "Tulips"), 20)
         activity.onBackPressedDispatcher.onBackPressed(); settle()
 
         val home = currentFragment(activity) as HomeViewPagerFragment

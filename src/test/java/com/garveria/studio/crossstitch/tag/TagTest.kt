@@ -13,15 +13,18 @@ import com.garveria.studio.crossstitch.TestSupport
 import com.garveria.studio.crossstitch.TestSupport.click
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.openDetail
+import com.garveria.studio.crossstitch.TestSupport.rows
+import com.garveria.studio.crossstitch.TestSupport.seed
 import com.garveria.studio.crossstitch.TestSupport.settle
 import com.garveria.studio.crossstitch.TestSupport.texts
+import com.garveria.studio.crossstitch.TestSupport.toast
 import com.garveria.studio.crossstitch.TestSupport.until
 import com.garveria.studio.crossstitch.databinding.TagItemBinding
 import com.garveria.studio.crossstitch.databinding.TagItemProjectBinding
 import com.garveria.studio.crossstitch.repository.ProjectRepository
 import com.garveria.studio.crossstitch.ui.common.DataBoundViewHolder
 import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment
-import com.garveria.studio.crossstitch.ui.project.ProjectDetailFragment
 import com.garveria.studio.crossstitch.ui.project.ProjectFragment
 import com.garveria.studio.crossstitch.ui.tag.ProjectTagFragment
 import com.garveria.studio.crossstitch.ui.tag.TagFragment
@@ -33,18 +36,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TagTest {
     private val db get() = TestSupport.app.db
-
-    /** The stored rows of a query, each as "col1|col2|...". */
-    private fun rows(sql: String): List<String> =
-        db.openHelper.readableDatabase.query(sql).use { c ->
-            generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString("|") { c.getString(it) } else null }
-                .toList()
-        }
 
     private fun color(n: Int) = ContextCompat.getColor(TestSupport.app, n)
 
@@ -82,9 +77,9 @@ class TagTest {
         row(f.binding.tagList, "Flowers")
 
         addTag(f, "   ", f.binding.tagColorList.color4)
-        assertEquals(activity.getString(R.string.tag_empty_name_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.tag_empty_name_error), toast())
         addTag(f, "Flowers", f.binding.tagColorList.color5)
-        assertEquals(activity.getString(R.string.tag_existing_name_error), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.tag_existing_name_error), toast())
         settle()
         assertEquals(listOf("Flowers"), rows("SELECT title FROM Tag"))
     }
@@ -156,12 +151,8 @@ class TagTest {
         until("two tags") { rows("SELECT title FROM Tag").size == 2 }
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
-        ProjectRepository(AppExecutors(), db.projectDao(), db.projectTagDao(), db.projectStatDao())
-            .insert(Project("Poppies", "", "", 0))
-        val cards = inWorkTab(activity).binding.projectList
-        until("the card") { texts(cards).contains("Poppies") }
-        click(cards.getChildAt(0))
-        val detail = currentFragment(activity) as ProjectDetailFragment
+        seed(Project("Poppies", "", "", 0))
+        val detail = openDetail(activity, "Poppies", inWorkTab(activity).binding.projectList)
         until("the detail") { detail.binding.title.text.toString() == "Poppies" }
         click(detail.binding.metkiClick)
         var list = (currentFragment(activity) as ProjectTagFragment).binding.tagList
