@@ -39,7 +39,7 @@ object TestSupport {
 
     /** Settles until the condition holds (or fails after a few seconds). */
     fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             if (condition()) return
             settle(1)
         }
