@@ -2,12 +2,12 @@
  * Stand-in for the Google Sheets API v4 values read (spreadsheets.values.get), which the app calls through
  * GoogleSheetService: GET {base}/{spreadsheetId}/values/{range}?key=... answered with
  * {"range":..., "majorDimension":"ROWS", "values":[[...], ...]}.
- * Each spreadsheet is a folder under the data folder (default stubs/data/sheets, or -Dcrossstitch.sheets.data),
- * named by its id; each sheet in it is a UTF-8 file <sheet name>.tsv, one row a line, cells split by tabs.
+ * Each spreadsheet is a folder under the data folder (a copy of stubs/data/sheets), named by its id; each sheet in it
+ * is a UTF-8 file <sheet name>.tsv, one row a line, cells split by tabs.
  * The range is "Sheet" or "Sheet!A2:C" (A1 notation; a sheet name may be quoted with '). As the API does, trailing
  * empty cells and rows are left out, and an empty block has no "values" field. A missing key gives 403, an unknown
  * spreadsheet 404, an unknown sheet or bad range 400.
- * Use: SheetsServer server = new SheetsServer(); String url = server.start(0); (url ends with "/", it is the app's
+ * Use: SheetsServer server = new SheetsServer(dataDir); String url = server.start(0); (url ends with "/", it is the app's
  * -Dcrossstitch.sheets.url) ... server.stop();
  */
 package stub.sheets;
@@ -35,10 +35,6 @@ public class SheetsServer {
 
     private final File dataDir;
     private HttpServer server;
-
-    public SheetsServer() {
-        this(new File(System.getProperty("crossstitch.sheets.data", "stubs/data/sheets")));
-    }
 
     public SheetsServer(File dataDir) {
         this.dataDir = dataDir;

@@ -10,20 +10,11 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.android.AndroidInjector;
-
 public final class AndroidSupportInjection {
   private AndroidSupportInjection() {}
 
   public static void inject(Fragment fragment) {
-    if (fragment == null) {
-      throw new NullPointerException("fragment");
-    }
-    AndroidInjector<Fragment> injector = findHost(fragment).supportFragmentInjector();
-    if (injector == null) {
-      throw new NullPointerException("supportFragmentInjector() returned null");
-    }
-    injector.inject(fragment);
+    findHost(fragment).supportFragmentInjector().inject(fragment);
   }
 
   private static HasSupportFragmentInjector findHost(Fragment fragment) {

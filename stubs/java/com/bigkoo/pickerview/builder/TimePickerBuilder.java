@@ -36,8 +36,8 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** NumberPicker keeps the platform divider, so the colour is not used. */
     public TimePickerBuilder setDividerColor(int dividerColor) {
-        options.dividerColor = dividerColor;
         return this;
     }
 
@@ -46,13 +46,12 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The words belong to the library's own layout; a custom layout carries its own. */
     public TimePickerBuilder setCancelText(String textContentCancel) {
-        options.textContentCancel = textContentCancel;
         return this;
     }
 
     public TimePickerBuilder setSubmitText(String textContentConfirm) {
-        options.textContentConfirm = textContentConfirm;
         return this;
     }
 

@@ -17,11 +17,8 @@ public class PickerOptions {
     public int layoutRes;
     public CustomListener customListener;
     public Integer textColorCenter;
-    public Integer dividerColor;
     /** In sp; 0 keeps the platform size. */
     public int textSizeContent;
-    public String textContentCancel;
-    public String textContentConfirm;
     /** Written after the value on each wheel, in the order of type. */
     public String[] labels = {"", "", "", "", "", ""};
 }

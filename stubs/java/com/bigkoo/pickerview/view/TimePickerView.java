@@ -4,8 +4,6 @@
  * year wheel (1900-2100) and a month wheel (platform NumberPickers, set to today) put into its
  * timepicker ViewGroup; setType shows or hides them. returnData() hands the first day of the chosen
  * month to the OnTimeSelectListener. Only year and month wheels exist, which is all the app asks for.
- * The words of setCancelText/setSubmitText and setDividerColor belong to the library's own layout
- * and wheels; a custom layout carries its own words, and NumberPicker keeps the platform divider.
  */
 package com.bigkoo.pickerview.view;
 

@@ -11,25 +11,14 @@ import javax.inject.Singleton
  * Global executor pools for the whole application.
  */
 @Singleton
-open class AppExecutors(
-    private val diskIO: Executor,
-    private val networkIO: Executor,
-    private val mainThread: Executor
-) {
+open class AppExecutors @Inject constructor() {
 
-    @Inject
-    constructor() : this(
-        Executors.newSingleThreadExecutor(),
-        Executors.newFixedThreadPool(3),
-        MainThreadExecutor()
-    )
+    private val diskIO: Executor = Executors.newSingleThreadExecutor()
+
+    private val mainThread: Executor = MainThreadExecutor()
 
     fun diskIO(): Executor {
         return diskIO
-    }
-
-    fun networkIO(): Executor {
-        return networkIO
     }
 
     fun mainThread(): Executor {

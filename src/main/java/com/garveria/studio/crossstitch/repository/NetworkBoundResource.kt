@@ -55,7 +55,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
             when (response) {
                 is ApiSuccessResponse -> {
                     appExecutors.diskIO().execute {
-                        saveCallResult(processResponse(response))
+                        saveCallResult(response.body)
                         appExecutors.mainThread().execute {
                             // A fresh source, so the newly saved rows are read.
                             result.addSource(loadFromDb()) { newData ->
@@ -72,7 +72,6 @@ abstract class NetworkBoundResource<ResultType, RequestType>
                     }
                 }
                 is ApiErrorResponse -> {
-                    onFetchFailed()
                     result.addSource(dbSource) { newData ->
                         setValue(Resource.error(response.errorMessage, newData))
                     }
@@ -81,12 +80,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
         }
     }
 
-    protected open fun onFetchFailed() {}
-
     fun asLiveData() = result as LiveData<Resource<ResultType>>
-
-    @WorkerThread
-    protected open fun processResponse(response: ApiSuccessResponse<RequestType>) = response.body
 
     @WorkerThread
     protected abstract fun saveCallResult(item: RequestType)
