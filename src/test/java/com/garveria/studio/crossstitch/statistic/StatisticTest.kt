@@ -1,5 +1,6 @@
 package com.garveria.studio.crossstitch.statistic
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -138,6 +139,18 @@ class StatisticTest {
         settle()
         val back = currentFragment(activity) as ProjectDetailFragment
         until("the project progress") { back.binding.include.curCross.text.toString() == "55 \u0425" }
+    }
+
+    @Test
+    fun aPastDayGivenCrossesLosesTheMissedDayRed() {
+        val stat = tapPastDay()
+        val list = stat.binding.statList
+        fun countColor() = row(list, past).findViewById<TextView>(R.id.cross_count).currentTextColor
+        assertEquals(Color.RED, countColor())
+        dayDialog(stat).binding.etCrossCount.setText("40")
+        click(dayDialog(stat).binding.doneBtn)
+        until("the new day count") { rows(list).toMap()[past] == "40x" }
+        assertEquals(Color.BLACK, countColor())
     }
 
     @Test

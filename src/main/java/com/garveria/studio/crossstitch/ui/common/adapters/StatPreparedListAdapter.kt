@@ -88,12 +88,10 @@ class StatPreparedListAdapter(
                 binding.dayWeek.setTextColor(Color.parseColor("#e7e7e7"))
                 binding.crossCount.setTextColor(Color.parseColor("#e7e7e7"))
             } else if (df.format(item.date).compareTo(df.format(today)) < 0) {
-                if (item.crossCount == 0) {
-                    binding.crossCount.setTextColor(Color.RED)
-                    binding.date.setTextColor(Color.BLACK)
-                    binding.month.setTextColor(Color.BLACK)
-                    binding.dayWeek.setTextColor(Color.BLACK)
-                }
+                binding.crossCount.setTextColor(if (item.crossCount == 0) Color.RED else Color.BLACK)
+                binding.date.setTextColor(Color.BLACK)
+                binding.month.setTextColor(Color.BLACK)
+                binding.dayWeek.setTextColor(Color.BLACK)
             } else {
                 binding.date.setTextColor(Color.BLACK)
                 binding.month.setTextColor(Color.BLACK)
