@@ -61,7 +61,7 @@ class DownloadFileTask(private val mContext: Context,
                 val buffer = ByteArray(1024)
 
                 val inputStream = FileInputStream(backupFile)
-                val zipInputStream = ZipInputStream(inputStream)
+                ZipInputStream(inputStream).use { zipInputStream ->
                 var zipEntry: ZipEntry? = zipInputStream.nextEntry
 
                 val destinationDir = File(mContext.filesDir.path)
@@ -69,7 +69,7 @@ class DownloadFileTask(private val mContext: Context,
                 // same name; newFile throws for any entry resolving outside it.
                 while (zipEntry != null) {
                     val newFile: File = newFile(destinationDir, zipEntry)
-                    val fos = FileOutputStream(newFile)
+                    FileOutputStream(newFile).use { fos ->
                     var len: Int
                     // read returns -1 at the end of the current entry, which ends the copy for that
                     // entry.
@@ -77,10 +77,12 @@ class DownloadFileTask(private val mContext: Context,
                         fos.write(buffer, 0, len)
                     }
                     fos.close()
+                    }
                     zipEntry = zipInputStream.nextEntry
                 }
                 zipInputStream.closeEntry()
                 zipInputStream.close()
+                }
             }
         } catch (e: DbxException) {
             mException = e
