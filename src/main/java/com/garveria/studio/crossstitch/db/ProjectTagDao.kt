@@ -23,7 +23,7 @@ interface ProjectTagDao {
     suspend fun deleteTag(tag_id: Long)
 
     @Transaction
-    @Query("SELECT * FROM Project LEFT JOIN ProjectTagCrossRef ON ProjectTagCrossRef.projectId = Project.projectId  ORDER BY Project.projectId")
+    @Query("SELECT DISTINCT Project.* FROM Project LEFT JOIN ProjectTagCrossRef ON ProjectTagCrossRef.projectId = Project.projectId  ORDER BY Project.projectId")
     fun getProjectWithTags(): LiveData<List<ProjectWithTags>>
 
 
