@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.project.dialogs.ProjectTypeDialogFragm
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeAddMaterialDialogFragment
    */
   @Binds
   @IntoMap
+  @ClassKey(ProjectTypeDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProjectTypeDialogFragmentSubcomponent.Builder builder);
 
   @Subcomponent
