@@ -173,14 +173,21 @@ class MaterialRepository @Inject constructor(
                                             material.type = 0
                                         }
                                         "beads" -> {
-                                            // toInt throws NumberFormatException on non-numeric
-                                            // cells, and only IndexOutOfBounds and IOException are
-                                            // caught here.
-                                            material.biserSize = it[3].toInt()
-                                            material.biserQuantity = it[4].toInt()
-                                            material.biserWeight = it[5]
-                                            material.article = it[6]
-                                            material.colorName = it[7]
+                                            // Rows that are too short or carry non-numeric size or
+                                            // quantity cells are logged and skipped.
+                                            try {
+                                                material.biserSize = it[3].toInt()
+                                                material.biserQuantity = it[4].toInt()
+                                                material.biserWeight = it[5]
+                                                material.article = it[6]
+                                                material.colorName = it[7]
+                                            } catch (e: IndexOutOfBoundsException) {
+                                                Log.e(TAG, "Short beads row skipped")
+                                                return@forEach
+                                            } catch (e: NumberFormatException) {
+                                                Log.e(TAG, "Non-numeric beads row skipped")
+                                                return@forEach
+                                            }
                                             material.type = 2
                                         }
                                         "canvas" -> {
@@ -209,7 +216,8 @@ class MaterialRepository @Inject constructor(
                             }
                         }
                     } catch (e: IOException) {
-                        com.garveria.studio.crossstitch.vo.Resource.error(e.message!!, true)
+                        Log.e(TAG, "Material sheet fetch failed", e)
+                        com.garveria.studio.crossstitch.vo.Resource.error(e.message ?: "", true)
                     }
                 }
                 materialDao.addManufactures(materialArrayList)
