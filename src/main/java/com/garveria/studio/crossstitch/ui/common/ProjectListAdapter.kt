@@ -110,12 +110,14 @@ class ProjectListAdapter(
         binding.project = item
         // Every row gets the same transition name; the callback receives the tapped ImageView.
         binding.projectImage.transitionName = "unique"
-        // When there are no tags, no tag adapter is created or set.
+        // When there are no tags, no tag adapter is created and any earlier one is removed.
         if (item.tags.isNotEmpty()) {
             val tagAdapter = TagIncludeListAdapter {
             }
             binding.tagIncludedList.adapter = tagAdapter
             tagAdapter.submitList(item.tags)
+        } else {
+            binding.tagIncludedList.adapter = null
         }
     }
 
@@ -196,6 +198,7 @@ class ProjectListAdapter(
         super.onViewDetachedFromWindow(holder)
         val binding = holder.binding
         collapseItem(binding, parent)
+        binding.project?.let { it.project.expanded = false }
     }
     private fun expandItem(binding: ProjectItemBigBinding, parent: ViewGroup) {
         val layoutToAnimate = binding.container
