@@ -71,15 +71,18 @@ class StatPreparedListAdapter(
 
     override fun bind(binding: StatItemProjectsBinding, item: StatPrepared) {
         binding.stat = item
-        // Days with project stats get a fresh nested adapter on every bind, and date and count are
-        // shown in black.
+        // Days with project stats get a fresh nested adapter on every bind, and all their texts are
+        // shown in black; other days drop an earlier row's adapter.
         if (item.projectStatList.size > 0) {
             val statPreparedIncludedListAdapter = StatIncludeListAdapter()
             binding.statIncludedList.adapter = statPreparedIncludedListAdapter
             statPreparedIncludedListAdapter.submitList(item.projectStatList)
             binding.date.setTextColor(Color.BLACK)
+            binding.month.setTextColor(Color.BLACK)
+            binding.dayWeek.setTextColor(Color.BLACK)
             binding.crossCount.setTextColor(Color.BLACK)
         } else {
+            binding.statIncludedList.adapter = null
             // Future days are greyed out. Past days with zero crosses get a red count, and today
             // is shown in black.
             if (df.format(item.date).compareTo(df.format(today)) > 0) {
