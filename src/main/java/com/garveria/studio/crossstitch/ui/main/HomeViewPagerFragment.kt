@@ -80,7 +80,7 @@ class HomeViewPagerFragment : Fragment(),
         if (bottomSheetFragment == null) {
             bottomSheetFragment = NewProjectFragment(this)
             val transaction = childFragmentManager.beginTransaction()
-            transaction.add(R.id.bottom_sheet_container, bottomSheetFragment!!)
+            transaction.replace(R.id.bottom_sheet_container, bottomSheetFragment!!)
             transaction.commit()
         }
 
