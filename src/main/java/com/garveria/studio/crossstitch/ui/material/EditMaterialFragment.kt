@@ -46,6 +46,7 @@ class EditMaterialFragment : Fragment(), Injectable {
     }
 
     private var editTextFilter = DecimalDigitsInputFilter(5, 1)
+    private var listenersAttached = false
 
 
     override fun onCreateView(
@@ -73,6 +74,7 @@ class EditMaterialFragment : Fragment(), Injectable {
             showDeleteDialog()
         }
         binding.etCount.filters = arrayOf(editTextFilter)
+        listenersAttached = false
 
         model.preparedMaterial.observe(viewLifecycleOwner, Observer {
             materialPrepared = it
@@ -88,6 +90,8 @@ class EditMaterialFragment : Fragment(), Injectable {
                     // listeners below are attached, because each of them calls updateMaterial,
                     // which reads it.
                     myMaterial = data.data!!
+                    if (listenersAttached) return@Observer
+                    listenersAttached = true
                     binding.etCount.addTextChangedListener(object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence?,
@@ -112,7 +116,7 @@ class EditMaterialFragment : Fragment(), Injectable {
                                 // Checked on every keystroke. With allPriv 3.0, typing "12" first
                                 // sees "1" and shows the hint, then sees "12" and saves count
                                 // 12.0.
-                                if (s.toString().toDouble() >= materialPrepared.allPriv) {
+                                if ((s.toString().toDoubleOrNull() ?: return) >= materialPrepared.allPriv) {
                                     val value = if(s.toString() == "") 0.0 else s.toString().toDouble()
 
                                     myMaterial.count = value
