@@ -81,7 +81,7 @@ class NewMaterialFragment: Fragment(), Injectable, MaterialListCallback {
                     var count = 0.0
                     // Empty count text leaves count at 0.0.
                     if (dataBinding.etCount.text!!.isNotEmpty()) {
-                        count = dataBinding.etCount.text.toString().toDouble()
+                        count = dataBinding.etCount.text.toString().toDoubleOrNull() ?: 0.0
                     }
                     var hex = ""
                     var country = ""
@@ -113,6 +113,9 @@ class NewMaterialFragment: Fragment(), Injectable, MaterialListCallback {
                             amount = model.message.value!!.biserQuantity
                             weight = model.message.value!!.biserWeight
                         }
+                        size = dataBinding.etBiserSize.text.toString().toIntOrNull() ?: size
+                        amount = dataBinding.etBiserQuantity.text.toString().toIntOrNull() ?: amount
+                        weight = dataBinding.etBiserWeight.text.toString().ifEmpty { weight }
                     } else if (newMaterialViewModel.type.value == 3) {
                         osnovaCount = dataBinding.etOsnovaCount.text.toString()
                         osnovaComposition = dataBinding.etOsnovaComposition.text.toString()
@@ -328,6 +331,7 @@ class NewMaterialFragment: Fragment(), Injectable, MaterialListCallback {
         // Deferred 100 ms on the current thread's looper. This runs after the view is set up and
         // the observers are registered.
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             // TabLayout selects tab 0 automatically, and selecting it again only calls the empty
             // onTabReselected. Moving away to tab 1 first makes the final select fire
             // onTabSelected, which applies the tint and sets the type.
