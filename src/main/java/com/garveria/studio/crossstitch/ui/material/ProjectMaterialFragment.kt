@@ -48,6 +48,7 @@ class ProjectMaterialFragment : Fragment(), Injectable {
 
     private val callback = object : Callback {
         override fun deleteFromProject() {
+            if (!this@ProjectMaterialFragment::projectMaterial.isInitialized) return
             projectSkladViewModel.deleteMaterialFromProject(projectMaterial)
             view!!.findNavController().navigateUp()
         }
