@@ -53,8 +53,8 @@ class ProjectSkladViewModel @Inject constructor(
     fun setProjectMaterialIds(project_id: String?, material_id: String?) {
         if (_id.value != project_id) {
             _id.value = project_id
-        }
-        if (_material_id.value != material_id) {
+            _material_id.value = material_id
+        } else if (_material_id.value != material_id) {
             _material_id.value = material_id
         }
     }
