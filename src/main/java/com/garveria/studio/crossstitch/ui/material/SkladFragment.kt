@@ -222,6 +222,7 @@ class SkladFragment : Fragment(), Injectable {
         // Runs 100 ms later, after the tabs are laid out, so the selection and scroll position
         // take effect.
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             // Switch tabs once so the selection listener styles the tabs
             if( binding.tabs.selectedTabPosition== 0 ){
                 binding.tabs.getTabAt( 0 )!!.select()
