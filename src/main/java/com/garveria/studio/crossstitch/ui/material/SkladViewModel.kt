@@ -47,11 +47,13 @@ class SkladViewModel @Inject constructor(
         // below a value.
         _enough.value = false
 
-        // Needs data to hold a loaded list with non-null names before any query is set; the query
-        // is already lowercased and trimmed by setQuery.
-        results = _query.map { search ->
-            data.value?.data!!.filter {
-                it.name!!.toLowerCase(Locale.getDefault()).contains(search)
+        // Filters the loaded list, which must hold non-null names, and is recomputed when data
+        // arrives; the query is already lowercased and trimmed by setQuery.
+        results = _query.switchMap { search ->
+            data.map { resource ->
+                resource?.data.orEmpty().filter {
+                    it.name!!.toLowerCase(Locale.getDefault()).contains(search)
+                }
             }
         }
         // Each setType re-queries the repository; a null type yields an empty source.
