@@ -63,6 +63,8 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
 
     private var currentPhotoPath: String = ""
 
+    private var pendingPhotoPath: String = ""
+
     lateinit var profile: Profile
 
     private var isNewProfile = true
@@ -145,6 +147,7 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
                 MotionEvent.ACTION_UP -> {
                     val animation =
                         AnimationUtils.loadAnimation(context, R.anim.micro_scale_animation)
+                    v.animate().scaleX(1f).scaleY(1f).setDuration(100).start()
                     v.startAnimation(animation)
                     animation.setAnimationListener(object : Animation.AnimationListener {
                         // The camera flow starts only after the press animation finishes, so the
@@ -176,6 +179,7 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
                     // apply scale animation
                     val animation =
                         AnimationUtils.loadAnimation(context, R.anim.micro_scale_animation)
+                    view.animate().scaleX(1f).scaleY(1f).setDuration(100).start()
                     view.startAnimation(animation)
                     animation.setAnimationListener(object : Animation.AnimationListener {
                         // Permission is checked after the animation, just before the picker would
@@ -361,7 +365,7 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
                     createImageFile()
                 } catch (ex: IOException) {
                     // Error occurred while creating the File
-
+                    Log.e("ProfileFragment", "Could not create image file", ex)
                     null
                 }
                 // Continue only if the File was successfully created
@@ -395,6 +399,7 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
         // handles the capture started in dispatchTakePictureIntent. The shot, now written, is
         // sent through the cropper like a gallery pick.
         if (requestCode == REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK) {
+            currentPhotoPath = pendingPhotoPath
             Glide.with(this).load(currentPhotoPath).apply(RequestOptions().centerCrop())
                 .into(binding.ivPhoto)
             CropImage.activity(Uri.fromFile(File(currentPhotoPath)))
@@ -485,7 +490,7 @@ class ProfileFragment : Fragment(), Injectable, ProfileCallback {
             storageDir /* directory */
         ).apply {
             // Remember the path of the new file
-            currentPhotoPath = absolutePath
+            pendingPhotoPath = absolutePath
 
 
         }
