@@ -95,10 +95,17 @@ class ProjectPhoto(private val fragment: Fragment, private val imageView: () -> 
         if (requestCode == IMAGE_PICK_CODE) {
             // The picked image is a content Uri; its bytes go into a file of our own first.
             val uri = data?.data ?: return
-            val photoFile = createImageFile()
-            fragment.requireContext().contentResolver.openInputStream(uri)?.use { input ->
-                photoFile.outputStream().use { input.copyTo(it) }
-            } ?: return
+            val photoFile = try {
+                createImageFile().also { file ->
+                    fragment.requireContext().contentResolver.openInputStream(uri)?.use { input ->
+                        file.outputStream().use { input.copyTo(it) }
+                    } ?: return
+                }
+            } catch (e: IOException) {
+                return
+            } catch (e: SecurityException) {
+                return
+            }
             currentPhotoPath = photoFile.absolutePath
         }
 
