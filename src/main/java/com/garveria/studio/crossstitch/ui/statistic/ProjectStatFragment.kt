@@ -112,11 +112,11 @@ class ProjectStatFragment : Fragment() , Injectable, StatisticDialogFragment.Upd
         // later today, opens no dialog.
         val currentdate = Calendar.getInstance()
         // Progress can only be added for past dates
-        if (stat.date.before(currentdate.time)) {
+        if (stat.date.before(currentdate.time) && !statisticDialogFragment.isAdded) {
             // Set on every call because the dialog instance is shared.
             statisticDialogFragment.currentProject = currentProject
             statisticDialogFragment.stat = stat
-            statisticDialogFragment.show(childFragmentManager, "StatisticDialogFragment")
+            statisticDialogFragment.showNow(childFragmentManager, "StatisticDialogFragment")
         }
     }
 
