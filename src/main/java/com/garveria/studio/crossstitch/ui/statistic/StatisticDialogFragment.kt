@@ -133,10 +133,20 @@ class StatisticDialogFragment(
                         // and progress is unchanged.
                         if (oldCrossCount > 0) {
                             // Only the change is applied and stored, e.g. old 30, new 45 gives
-                            // +15. Unlike the new-stat branch, this result is not checked against
+                            // +15. As in the new-stat branch, this result is checked against
                             // the total.
                             difference =
                                 Integer.parseInt(binding.etCrossCount.text.toString()) - oldCrossCount
+                        }
+
+                        if (progressCrossCount + difference > allCrossCount) {
+                            Toast.makeText(
+                                context,
+                                resources.getString(R.string.cross_count_error),
+                                Toast.LENGTH_LONG
+                            )
+                                .show()
+                            return
                         }
 
                         progress.progressCrossCount = progressCrossCount + difference
