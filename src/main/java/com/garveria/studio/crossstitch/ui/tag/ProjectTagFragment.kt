@@ -294,7 +294,9 @@ class ProjectTagFragment : Fragment(), Injectable {
         view.requestFocus()
         // The window mode is set together with showSoftInput, so the keyboard stays up once the
         // field has focus.
-        activity!!.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+        activity!!.window!!.setSoftInputMode(
+                WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or
+                        WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         imm.showSoftInput(view, 0)
     }
 
