@@ -44,9 +44,9 @@ class TagViewModel @Inject constructor(
                 // If the tag load has not succeeded, an empty list is emitted.
                 if (it.status == Status.SUCCESS) {
                     for (tag in it.data!!) {
-                        // projectWithTags is read here, not observed, so it must already hold data
-                        // when the tags arrive.
-                        if (projectWithTags.value!!.data!!.tags.contains(tag)) {
+                        // projectWithTags is read here, not observed; until it holds data, no tag
+                        // is marked as selected.
+                        if (projectWithTags.value?.data?.tags?.contains(tag) == true) {
                             newList.add(TagPrepared(tag, true))
                         } else {
                             newList.add(TagPrepared(tag, false))
