@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.project.ArchieveProjectsFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeArchieveProjectsFragment 
    */
   @Binds
   @IntoMap
+  @ClassKey(ArchieveProjectsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ArchieveProjectsFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.backup.BackupFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,6 +23,7 @@ public abstract class FragmentBuildersModule_ContributeBackupFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(BackupFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(BackupFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.project.dialogs.CrossCountDialogFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeCrossCountDialogFragment 
    */
   @Binds
   @IntoMap
+  @ClassKey(CrossCountDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CrossCountDialogFragmentSubcomponent.Builder builder);
 
   @Subcomponent

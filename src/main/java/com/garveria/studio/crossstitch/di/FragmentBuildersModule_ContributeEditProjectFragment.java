@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.project.EditProjectFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeEditProjectFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(EditProjectFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(EditProjectFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeHomeViewPagerFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(HomeViewPagerFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(HomeViewPagerFragmentSubcomponent.Builder builder);
 
   @Subcomponent

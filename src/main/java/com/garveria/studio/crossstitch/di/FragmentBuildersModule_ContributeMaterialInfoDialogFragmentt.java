@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.material.dialogs.MaterialInfoDialogFra
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeMaterialInfoDialogFragmen
    */
   @Binds
   @IntoMap
+  @ClassKey(MaterialInfoDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(MaterialInfoDialogFragmentSubcomponent.Builder builder);
 
   @Subcomponent

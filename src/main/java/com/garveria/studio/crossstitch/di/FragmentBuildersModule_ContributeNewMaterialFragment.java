@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.material.NewMaterialFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeNewMaterialFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(NewMaterialFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NewMaterialFragmentSubcomponent.Builder builder);
 
   @Subcomponent

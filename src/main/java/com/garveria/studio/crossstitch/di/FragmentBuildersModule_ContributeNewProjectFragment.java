@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.project.NewProjectFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeNewProjectFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(NewProjectFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(NewProjectFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.profile.ProfileFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeProfileFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(ProfileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProfileFragmentSubcomponent.Builder builder);
 
   @Subcomponent

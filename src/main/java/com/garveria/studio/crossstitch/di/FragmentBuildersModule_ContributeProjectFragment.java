@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.project.ProjectFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeProjectFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(ProjectFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProjectFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.project.dialogs.ProjectShemaDialogFrag
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeProjectShemaDialogFragmen
    */
   @Binds
   @IntoMap
+  @ClassKey(ProjectShemaDialogFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProjectShemaDialogFragmentSubcomponent.Builder builder);
 
   @Subcomponent

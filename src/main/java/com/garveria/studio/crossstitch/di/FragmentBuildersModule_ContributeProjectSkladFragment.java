@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.material.ProjectSkladFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeProjectSkladFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(ProjectSkladFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProjectSkladFragmentSubcomponent.Builder builder);
 
   @Subcomponent

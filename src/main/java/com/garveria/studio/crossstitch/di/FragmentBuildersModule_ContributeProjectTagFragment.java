@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.tag.ProjectTagFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeProjectTagFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(ProjectTagFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProjectTagFragmentSubcomponent.Builder builder);
 
   @Subcomponent

@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.ui.statistic.StatisticFragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentBuildersModule_ContributeStatisticFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(StatisticFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(StatisticFragmentSubcomponent.Builder builder);
 
   @Subcomponent

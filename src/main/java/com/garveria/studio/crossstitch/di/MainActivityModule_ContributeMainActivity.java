@@ -7,6 +7,7 @@ import com.garveria.studio.crossstitch.MainActivity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class MainActivityModule_ContributeMainActivity {
    */
   @Binds
   @IntoMap
+  @ClassKey(MainActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(MainActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = FragmentBuildersModule.class)
