@@ -463,7 +463,8 @@ class TagFragment : Fragment(), Injectable, TagCallback {
         // ALWAYS_VISIBLE is undone by hideKeyboard setting STATE_HIDDEN, so the keyboard does not
         // reopen on return to the window.
         activity!!.window.setSoftInputMode(
-            WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+            WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or
+                    WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
         imm.showSoftInput(view, 0)
     }
