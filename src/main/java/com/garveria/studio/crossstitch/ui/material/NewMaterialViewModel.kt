@@ -56,7 +56,7 @@ class NewMaterialViewModel @Inject constructor(private val materialRepository: M
 
     // Materials whose name, article or color name match the query and whose type is the selected one
     val results: LiveData<List<Material>> = Transformations.map(_query){ search->
-        val materials = data.value!!.data!!
+        val materials = data.value?.data.orEmpty()
         val resultList = mutableListOf<Material>()
         materials.forEach{
             // Name, article and color name are lowercased and joined, so the query can match text
