@@ -286,6 +286,7 @@ class ProjectSkladFragment : Fragment(), Injectable {
     }
     private fun selectTabIndex(index: Int) {
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             // Switching away from the first tab and back makes the selection listener fire for it
             if (binding!!.tabs.selectedTabPosition == 0) {
                 binding!!.tabs.getTabAt(0)!!.select()
