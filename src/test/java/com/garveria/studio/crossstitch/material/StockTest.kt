@@ -157,6 +157,19 @@ class StockTest {
         click(form.binding.done)
         until("the canvas row") { rows().size == 3 }
         assertEquals("Aida//3/false//0.0", rows()[2])
+
+        // Beads typed in by hand keep their size, quantity and weight; a lone decimal point counts 0.
+        form = openNew(currentFragment(activity) as SkladFragment)
+        form.binding.etManufactureTitle.setText("Preciosa")
+        form.binding.tabs.getTabAt(1)!!.select()
+        form.binding.etBiserSize.setText("10")
+        form.binding.etBiserQuantity.setText("500")
+        form.binding.etBiserWeight.setText("50 g")
+        form.binding.etCount.setText(".")
+        click(form.binding.done)
+        until("the beads row") { rows().size == 4 }
+        assertEquals("Preciosa//2/true//0.0", rows()[3])
+        assertEquals(listOf("10|500|50 g"), TestSupport.rows("SELECT biserSize, biserQuantity, biserWeight FROM MyMaterial WHERE name = 'Preciosa'"))
     }
 
     @Test
@@ -173,6 +186,10 @@ class StockTest {
         // Text that would pass the 5.1 digit limit is refused as a whole.
         edit.binding.etCount.setText("123456")
         assertEquals("", edit.binding.etCount.text.toString())
+        // A lone decimal point is no number yet, so nothing is saved.
+        edit.binding.etCount.setText(".")
+        settle()
+        assertEquals("Floss/310/0/true//4.0", rows()[0])
 
         // A count equal to the reserved 2.5 is accepted.
         edit.binding.etCount.setText("2.5")

@@ -169,6 +169,17 @@ class StatisticTest {
         assertFalse(dialog.isAdded)
         assertEquals("0x", rows(list).toMap()[past])
         assertEquals(listOf(30), stats(1).map { it.crossCount })
+
+        // A correction that would pass the total is refused as well.
+        click(row(list, past))
+        dayDialog(stat).binding.etCrossCount.setText("40")
+        click(dayDialog(stat).binding.doneBtn)
+        until("the new day count") { rows(list).toMap()[past] == "40x" }
+        click(row(list, past))
+        dayDialog(stat).binding.etCrossCount.setText("500")
+        click(dayDialog(stat).binding.doneBtn)
+        assertTrue(dayDialog(stat).isAdded)
+        assertEquals(listOf(30, 40), stats(1).map { it.crossCount }.sorted())
     }
 
     @Test
