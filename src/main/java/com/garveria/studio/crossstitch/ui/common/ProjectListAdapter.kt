@@ -48,7 +48,7 @@ class ProjectListAdapter(
         }) {
     // Only one card is expanded at a time; this holds its binding, and expandedProject holds the
     // item bound to it.
-    private lateinit var expandedPosition: ProjectItemBigBinding
+    private lateinit var expandedBinding: ProjectItemBigBinding
     private lateinit var expandedProject: ProjectWithTags
     // Taken from createBinding so bind and onViewDetachedFromWindow can read dimension resources
     // when they collapse or expand a card.
@@ -85,11 +85,11 @@ class ProjectListAdapter(
             binding.projectCard.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
             if (!item.project.expanded) {
                 // Collapse the previously expanded item, if it is another one
-                if (this::expandedPosition.isInitialized && this::expandedProject.isInitialized) {
+                if (this::expandedBinding.isInitialized && this::expandedProject.isInitialized) {
                     // A match means the expanded card is this one, so nothing else needs
                     // collapsing before it expands.
-                    if (expandedPosition != binding) {
-                        collapseItem(expandedPosition, parent)
+                    if (expandedBinding != binding) {
+                        collapseItem(expandedBinding, parent)
                         // Clears the flag on the old item so that tapping it later expands it
                         // instead of collapsing it.
                         expandedProject.project.expanded = false
@@ -97,7 +97,7 @@ class ProjectListAdapter(
                 }
                 expandItem(binding, parent)
                 item.project.expanded = true
-                expandedPosition = binding
+                expandedBinding = binding
                 expandedProject = item
 
             } else {
