@@ -132,7 +132,7 @@ class MaterialListFragment @JvmOverloads constructor(
         })
         // Search results replace the list and scroll to the top so the first match is visible.
         newMaterialViewModel.results.observe(viewLifecycleOwner, Observer { materials ->
-            adapter.submitList(materials as MutableList<Material>?)
+            adapter.submitList(materials)
             binding.materialList.scrollToPosition(0)
         })
 
