@@ -62,26 +62,24 @@ class DownloadFileTask(private val mContext: Context,
 
                 val inputStream = FileInputStream(backupFile)
                 ZipInputStream(inputStream).use { zipInputStream ->
-                var zipEntry: ZipEntry? = zipInputStream.nextEntry
+                    var zipEntry: ZipEntry? = zipInputStream.nextEntry
 
-                val destinationDir = File(mContext.filesDir.path)
-                // Entries are written into the files directory and overwrite existing files of the
-                // same name; newFile throws for any entry resolving outside it.
-                while (zipEntry != null) {
-                    val newFile: File = newFile(destinationDir, zipEntry)
-                    FileOutputStream(newFile).use { fos ->
-                    var len: Int
-                    // read returns -1 at the end of the current entry, which ends the copy for that
-                    // entry.
-                    while (zipInputStream.read(buffer).also { len = it } >= 0) {
-                        fos.write(buffer, 0, len)
+                    val destinationDir = File(mContext.filesDir.path)
+                    // Entries are written into the files directory and overwrite existing files of the
+                    // same name; newFile throws for any entry resolving outside it.
+                    while (zipEntry != null) {
+                        val newFile: File = newFile(destinationDir, zipEntry)
+                        FileOutputStream(newFile).use { fos ->
+                            var len: Int
+                            // read returns -1 at the end of the current entry, which ends the copy for that
+                            // entry.
+                            while (zipInputStream.read(buffer).also { len = it } >= 0) {
+                                fos.write(buffer, 0, len)
+                            }
+                        }
+                        zipEntry = zipInputStream.nextEntry
                     }
-                    fos.close()
-                    }
-                    zipEntry = zipInputStream.nextEntry
-                }
-                zipInputStream.closeEntry()
-                zipInputStream.close()
+                    zipInputStream.closeEntry()
                 }
             }
         } catch (e: DbxException) {
