@@ -195,7 +195,7 @@ class ArchieveProjectsFragment : Fragment(), Injectable {
         projectViewModel.getFilteredArchieveProjectList()
             .observe(viewLifecycleOwner, Observer { result ->
                 var tags = mutableSetOf<Tag>()
-                var boo = false
+                var hasUntagged = false
 
                 // Only a successful result updates the lists; loading and error states keep the
                 // previous content.
@@ -209,8 +209,8 @@ class ArchieveProjectsFragment : Fragment(), Injectable {
                         // filtering, offers only the active tag.
                         if (projectViewModel.query.value == "") {
                             // Once any project without tags is seen, the flag stays true.
-                            if (!boo) {
-                                boo = it.tags.isEmpty()
+                            if (!hasUntagged) {
+                                hasUntagged = it.tags.isEmpty()
                             }
                             tags.addAll(it.tags)
                         }else if (filteringTag != null) {
@@ -220,7 +220,7 @@ class ArchieveProjectsFragment : Fragment(), Injectable {
 
                     // Adds a pseudo-tag for untagged projects, shown only when at least one such
                     // project exists.
-                    if (boo) {
+                    if (hasUntagged) {
                         val untagged = Tag(
                             "Без меток",
                             ContextCompat.getColor(context!!, R.color.tag_bg)
