@@ -49,13 +49,13 @@ data class MyMaterial(
         fun typeToString(): String{
                 // True when the default locale language is English; then English labels are
                 // returned, Russian ones otherwise.
-                val ru = Locale.getDefault().language == Locale.ENGLISH.language
+                val english = Locale.getDefault().language == Locale.ENGLISH.language
                 // Types other than 0 to 3 map to an empty string.
                 return when(type){
-                        0 -> if(ru) "Mouline" else "Мулине"
-                        1 -> if(ru) "Special thread" else "Спецнить"
-                        2 -> if(ru) "Seed" else "Бисер"
-                        3 -> if(ru) "Canvas" else "Основа"
+                        0 -> if(english) "Mouline" else "Мулине"
+                        1 -> if(english) "Special thread" else "Спецнить"
+                        2 -> if(english) "Seed" else "Бисер"
+                        3 -> if(english) "Canvas" else "Основа"
                         else ->  ""
                 }
         }
