@@ -124,30 +124,30 @@ class TagFragment : Fragment(), Injectable, TagCallback {
         newTagColor = ContextCompat.getColor(context!!, R.color.tag_bg)
         val project = tagViewModel.project
 
-        val rvAdapter1: (Tag) -> Unit = {
+        val editTagCallback: (Tag) -> Unit = {
             updateTag(it)
             editing = true
         }
 
         // Deleting from the list closes the panel and leaves edit mode, so a pending edit never
         // targets a removed tag.
-        val rvAdapter2: (Tag) -> Unit = {
+        val deleteTagCallback: (Tag) -> Unit = {
             hideCreatingPanel()
             editing = false
             tagViewModel.deleteTag(it)
         }
 
-        // Undo after delete is a no-op here.
-        val rvAdapter3: (Tag, Boolean) -> Unit = { _, _ ->
+        // Tags are not checked on this screen, so the check callback does nothing.
+        val checkCallback: (Tag, Boolean) -> Unit = { _, _ ->
         }
         adapter = TagListAdapter(
             dataBindingComponent = dataBindingComponent,
             appExecutors = appExecutors,
             project = project,
             isProject = false,
-            editTagCallback = rvAdapter1,
-            deleteTagCallback = rvAdapter2,
-            callback = rvAdapter3
+            editTagCallback = editTagCallback,
+            deleteTagCallback = deleteTagCallback,
+            callback = checkCallback
         )
 
         binding.callback = this
