@@ -1,6 +1,7 @@
 package com.garveria.studio.crossstitch.material
 
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.garveria.studio.crossstitch.MainActivity
 import com.garveria.studio.crossstitch.R
@@ -16,6 +17,7 @@ import com.garveria.studio.crossstitch.TestSupport.toast
 import com.garveria.studio.crossstitch.TestSupport.until
 import com.garveria.studio.crossstitch.ui.main.HomeViewPagerFragment
 import com.garveria.studio.crossstitch.ui.material.EditMaterialFragment
+import com.garveria.studio.crossstitch.ui.material.EditMaterialViewModel
 import com.garveria.studio.crossstitch.ui.material.NewMaterialFragment
 import com.garveria.studio.crossstitch.ui.material.SkladFragment
 import com.garveria.studio.crossstitch.ui.material.adapters.MyMaterialListAdapter
@@ -191,11 +193,13 @@ class StockTest {
         settle()
         assertEquals("Floss/310/0/true//4.0", rows()[0])
 
-        // A count equal to the reserved 2.5 is accepted.
+        // A count equal to the reserved 2.5 is accepted. Each step waits until the screen has
+        // reloaded the saved row too, as the next edit is saved from the screen's copy.
+        val shown = ViewModelProvider(edit, edit.viewModelFactory)[EditMaterialViewModel::class.java].myMaterial
         edit.binding.etCount.setText("2.5")
-        until("the count") { rows()[0] == "Floss/310/0/true//2.5" }
+        until("the count") { rows()[0] == "Floss/310/0/true//2.5" && shown.value?.data?.count == 2.5 }
         edit.binding.activeSwitch.isChecked = true
-        until("the active flag") { rows()[0] == "Floss/310/0/false//2.5" }
+        until("the active flag") { rows()[0] == "Floss/310/0/false//2.5" && shown.value?.data?.isActive == false }
         edit.binding.etComment.setText("gift")
         until("the comment") { rows()[0] == "Floss/310/0/false/gift/2.5" }
     }
