@@ -30,15 +30,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** J5–J9: the dialogs reached from a project's detail page, on the real database. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectDialogsTest {
+    private lateinit var main: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     /** Stores [project], opens the app and taps its card on the home screen. */
     private fun openDetail(project: Project): ProjectDetailFragment {
-        activity = launch().get()
+        main = launch()
+        activity = main.get()
         seed(project)
         val detail = openDetail(activity, project.title)
         until("the detail page") { detail.project?.value?.data != null }
@@ -72,6 +75,17 @@ class ProjectDialogsTest {
         click(detail.binding.archieveClick)
         until("status archive") { column("status") == "2" }
         until("the row shows it") { detail.binding.status.text.toString() == "Archive" }
+
+        // A rotation with the dialog open closes it; the re-created page opens a working one.
+        click(detail.binding.statusClick)
+        main.recreate()
+        settle()
+        val again = currentFragment(main.get()) as ProjectDetailFragment
+        assertTrue(dialog<ProjectTypeDialogFragment>(again) == null)
+        until("the page again") { again.project?.value?.data != null }
+        click(again.binding.statusClick)
+        click(dialog<ProjectTypeDialogFragment>(again)!!.binding.tvInWork)
+        until("status in work") { column("status") == "0" }
     }
 
     @Test

@@ -31,7 +31,7 @@ import com.garveria.studio.crossstitch.vo.StatPrepared
 import javax.inject.Inject
 
 class StatisticDialogFragment(
-    private val listener: UpdatingStatisticInterface
+    private val listener: UpdatingStatisticInterface? = null
 ) : AppCompatDialogFragment(), Injectable {
 
     /**
@@ -64,6 +64,8 @@ class StatisticDialogFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Re-created by the system, it has no listener or project and closes at once.
+        if (listener == null) return null.also { dismiss() }
         val dataBinding = DataBindingUtil.inflate<StatisticDialogFragmentBinding>(
             inflater,
             R.layout.statistic_dialog_fragment,

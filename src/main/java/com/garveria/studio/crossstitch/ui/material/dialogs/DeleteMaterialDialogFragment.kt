@@ -22,7 +22,7 @@ import com.garveria.studio.crossstitch.util.autoCleared
  * Confirmation dialog. The layout receives listener as its callback; this class handles only
  * cancel.
  */
-class DeleteMaterialDialogFragment (private val listener: EditMaterialFragment.Callback) : AppCompatDialogFragment(),
+class DeleteMaterialDialogFragment (private val listener: EditMaterialFragment.Callback? = null) : AppCompatDialogFragment(),
     Injectable {
     var dataBindingComponent: DataBindingComponent =
         FragmentDataBindingComponent(this)
@@ -35,6 +35,8 @@ class DeleteMaterialDialogFragment (private val listener: EditMaterialFragment.C
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Re-created by the system, it has no listener and closes at once.
+        if (listener == null) return null.also { dismiss() }
         val dataBinding = DataBindingUtil.inflate<DeleteMaterialDialogFragmentBinding>(
             inflater,
             R.layout.delete_material_dialog_fragment,

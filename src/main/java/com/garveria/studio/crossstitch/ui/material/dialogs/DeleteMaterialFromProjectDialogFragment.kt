@@ -22,7 +22,7 @@ import com.garveria.studio.crossstitch.util.autoCleared
  * Asks before removing a material from a project. The layout gets listener as its callback; this
  * class wires only cancel.
  */
-class DeleteMaterialFromProjectDialogFragment (private val listener: ProjectMaterialFragment.Callback) : AppCompatDialogFragment(),
+class DeleteMaterialFromProjectDialogFragment (private val listener: ProjectMaterialFragment.Callback? = null) : AppCompatDialogFragment(),
     Injectable {
     var dataBindingComponent: DataBindingComponent =
         FragmentDataBindingComponent(this)
@@ -35,6 +35,8 @@ class DeleteMaterialFromProjectDialogFragment (private val listener: ProjectMate
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Re-created by the system, it has no listener and closes at once.
+        if (listener == null) return null.also { dismiss() }
         val dataBinding = DataBindingUtil.inflate<DeleteMaterialFromProjectDialogFragmentBinding>(
             inflater,
             R.layout.delete_material_from_project_dialog_fragment,

@@ -24,7 +24,7 @@ import com.garveria.studio.crossstitch.vo.Resource
 import com.garveria.studio.crossstitch.vo.Stat
 import javax.inject.Inject
 
-class AddProgressDialogFragment(private val listener: UpdatingProgressInterface) :
+class AddProgressDialogFragment(private val listener: UpdatingProgressInterface? = null) :
     AppCompatDialogFragment(), Injectable {
 
     /**
@@ -47,6 +47,8 @@ class AddProgressDialogFragment(private val listener: UpdatingProgressInterface)
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Re-created by the system, it has no listener or project and closes at once.
+        if (listener == null) return null.also { dismiss() }
         val dataBinding =
             DataBindingUtil.inflate<AddProgressDialogFragmentBinding>(
                 inflater,

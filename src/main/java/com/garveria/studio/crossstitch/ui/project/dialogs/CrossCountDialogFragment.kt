@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Dialog that takes a width and height in crosses, shows their product live and saves progress to
  * the current project.
  */
-class CrossCountDialogFragment(private val listener: UpdatingCrossCountInterface) : AppCompatDialogFragment(),
+class CrossCountDialogFragment(private val listener: UpdatingCrossCountInterface? = null) : AppCompatDialogFragment(),
     Injectable {
     private val projectViewModel: ProjectViewModel by viewModels {
         viewModelFactory
@@ -58,6 +58,8 @@ class CrossCountDialogFragment(private val listener: UpdatingCrossCountInterface
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Re-created by the system, it has no listener or project and closes at once.
+        if (listener == null) return null.also { dismiss() }
         val dataBinding =
             DataBindingUtil.inflate<CrossCountDialogFragmentBinding>(
                 inflater,

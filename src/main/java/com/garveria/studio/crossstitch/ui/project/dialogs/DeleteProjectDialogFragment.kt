@@ -21,7 +21,7 @@ import com.garveria.studio.crossstitch.util.autoCleared
  * cancel itself.
  */
 class DeleteProjectDialogFragment(
-    private val listener: ProjectDetailFragment.DialogCallback
+    private val listener: ProjectDetailFragment.DialogCallback? = null
 ) :
     AppCompatDialogFragment(),Injectable {
 
@@ -32,7 +32,9 @@ class DeleteProjectDialogFragment(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Re-created by the system, it has no listener and closes at once.
+        if (listener == null) return null.also { dismiss() }
 
         val b = DataBindingUtil.inflate<DeleteProjectDialogFragmentBinding>(
             inflater,

@@ -22,7 +22,7 @@ import com.garveria.studio.crossstitch.vo.ProjectWithTags
 import com.garveria.studio.crossstitch.vo.Resource
 import javax.inject.Inject
 
-class ProjectShemaDialogFragment(private val listener:UpdatingShemaInterface) :
+class ProjectShemaDialogFragment(private val listener:UpdatingShemaInterface? = null) :
     AppCompatDialogFragment(),Injectable{
 
     /**
@@ -44,6 +44,8 @@ class ProjectShemaDialogFragment(private val listener:UpdatingShemaInterface) :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // Re-created by the system, it has no listener or project and closes at once.
+        if (listener == null) return null.also { dismiss() }
         val b = DataBindingUtil.inflate<ProjectShemaDialogFragmentBinding>(
             inflater,
             R.layout.project_shema_dialog_fragment,
@@ -93,7 +95,7 @@ class ProjectShemaDialogFragment(private val listener:UpdatingShemaInterface) :
             project.shema = list.toMutableSet().toList()
             projectViewModel.updateProject(project)
             // Runs after every user toggle, so the caller refreshes once per change.
-            listener.updateProgressUI()
+            listener?.updateProgressUI()
         }
     }
 

@@ -23,7 +23,7 @@ import com.garveria.studio.crossstitch.vo.ProjectWithTags
 import com.garveria.studio.crossstitch.vo.Resource
 import javax.inject.Inject
 
-class ProjectTypeDialogFragment(var callback: Callback) : AppCompatDialogFragment(), Injectable {
+class ProjectTypeDialogFragment(var callback: Callback? = null) : AppCompatDialogFragment(), Injectable {
 
 
     @Inject
@@ -58,7 +58,9 @@ class ProjectTypeDialogFragment(var callback: Callback) : AppCompatDialogFragmen
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // Re-created by the system, it has no callback or project and closes at once.
+        if (callback == null) return null.also { dismiss() }
 
         val dataBinding = DataBindingUtil.inflate<ProjectTypeDialogFragmentBinding>(
             inflater,
