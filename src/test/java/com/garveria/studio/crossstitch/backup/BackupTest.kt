@@ -10,7 +10,9 @@ import com.garveria.studio.crossstitch.TestSupport.click
 import com.garveria.studio.crossstitch.TestSupport.columns
 import com.garveria.studio.crossstitch.TestSupport.currentFragment
 import com.garveria.studio.crossstitch.TestSupport.launch
+import com.garveria.studio.crossstitch.TestSupport.offMain
 import com.garveria.studio.crossstitch.TestSupport.seed
+import com.garveria.studio.crossstitch.TestSupport.settle
 import com.garveria.studio.crossstitch.TestSupport.toast
 import com.garveria.studio.crossstitch.TestSupport.until
 import com.garveria.studio.crossstitch.ui.backup.BackupFragment
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import stub.dropbox.DropboxServer
 import java.io.File
@@ -77,6 +80,13 @@ class BackupTest {
         return fragment
     }
 
+    /** Background work of the Dropbox tasks, held back until the test runs it. */
+    private val held = mutableListOf<Runnable>()
+
+    private fun runHeld() {
+        while (held.isNotEmpty()) held.removeAt(0).let { task -> offMain { task.run() }; settle() }
+    }
+
     private fun toastIs(text: Int) = toast() == TestSupport.app.getString(text)
 
     private fun storedBackup() = columns("SELECT login, backupTime, backupSize FROM backup WHERE id = 1").firstOrNull().orEmpty()
@@ -90,17 +100,26 @@ class BackupTest {
         until("no backup yet") { fragment.binding.tvBackupTime.text.toString() == "Не найдена" }
         assertEquals(listOf("anna@mail.example", "Не найдена", "0 МБ"), storedBackup())
 
-        click(fragment.binding.addBackupClick)
+        // The screen is re-created (a rotation) while the upload runs, and again while the download runs.
+        ShadowPausedAsyncTask.overrideExecutor { held.add(it) }
+        fragment.binding.addBackupClick.performClick()
+        main.recreate()
+        runHeld()
         until("the upload") { toastIs(R.string.backup_successfully_add) }
+        val shown = currentFragment(main.get()) as BackupFragment
         val uploaded = File(folder, "files/backup.cross-stitch-backup")
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(uploaded.lastModified() / 1000 * 1000))
         val size = "${round(uploaded.length() / (1024 * 1024).toFloat() * 100.0) / 100.0} МБ"
-        until("the last backup shown") { fragment.binding.tvBackupTime.text.toString() == time }
-        assertEquals(size, fragment.binding.tvSize.text.toString())
+        until("the last backup shown") { shown.binding.tvBackupTime.text.toString() == time }
+        assertEquals(size, shown.binding.tvSize.text.toString())
         assertEquals(listOf("anna@mail.example", time, size), storedBackup())
 
         seed(Project("Roses", "", "", 0))
-        click(fragment.binding.getBackupClick)
+        shown.binding.getBackupClick.performClick()
+        offMain { held.removeAt(0).run() } // the folder listing
+        settle()
+        main.recreate()
+        runHeld()
         until("the restore") { toastIs(R.string.backup_successfully_get) }
 
         repeat(2) { main.get().onBackPressedDispatcher.onBackPressed(); TestSupport.settle() }

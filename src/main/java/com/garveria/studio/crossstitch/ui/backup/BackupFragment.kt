@@ -191,7 +191,8 @@ class BackupFragment : Fragment(), Injectable, BackupCallback {
                  it.login = lastBackup.login
                  viewModel.updateBackup(it)
              }
-            binding.backup = viewModel.backup
+            // The view is gone when the screen was left or re-created before the lookup ended.
+            if (view != null) binding.backup = viewModel.backup
         }
     }
 
@@ -278,12 +279,12 @@ class BackupFragment : Fragment(), Injectable, BackupCallback {
                         // new upload.
                         getLastBackup()
 
-                        Toast.makeText(activity, getString(R.string.backup_successfully_add), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(it, it.getString(R.string.backup_successfully_add), Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onError(e: Exception) {
                         dialog.dismiss()
-                        Toast.makeText(activity, getString(R.string.error_bakup), Toast.LENGTH_SHORT).show()
+                        Toast.makeText(it, it.getString(R.string.error_bakup), Toast.LENGTH_SHORT).show()
 
                     }
                 }).execute()
@@ -313,14 +314,14 @@ class BackupFragment : Fragment(), Injectable, BackupCallback {
                                 override fun onDownloadComplete() {
                                     // Local data is restored only after the download completes.
                                     // The dialog stays up until the restore call returns.
-                                    BackupRestore.setBackup(activity!!)
-                                    Toast.makeText(activity, getString(R.string.backup_successfully_get), Toast.LENGTH_SHORT).show()
+                                    BackupRestore.setBackup(it)
+                                    Toast.makeText(it, it.getString(R.string.backup_successfully_get), Toast.LENGTH_SHORT).show()
 
                                     dialog.dismiss()
                                 }
 
                                 override fun onError(e: Exception) {
-                                    Toast.makeText(activity, getString(R.string.error_bakup), Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(it, it.getString(R.string.error_bakup), Toast.LENGTH_SHORT).show()
 
                                     dialog.dismiss()
                                 }
@@ -334,7 +335,7 @@ class BackupFragment : Fragment(), Injectable, BackupCallback {
                 override fun onError(e: Exception?) {
 
                     dialog.dismiss()
-                    Toast.makeText(activity, getString(R.string.error_bakup), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(dialog.context, dialog.context.getString(R.string.error_bakup), Toast.LENGTH_SHORT).show()
                 }
 
             }).execute()
