@@ -49,8 +49,9 @@ object AppTypeConverters {
     @TypeConverter
     @JvmStatic
     fun shemaToStringList(data: String?): List<String>? {
-        var numbers : List<String>? = null
-        if (data != null) {
+        // An empty string is an empty list, as shemaToString writes one.
+        var numbers : List<String>? = data?.let { listOf() }
+        if (!data.isNullOrEmpty()) {
             numbers = data.let {
                 // Items keep their spaces: "a, b" gives ["a", " b"]. An item holding a comma comes
                 // back as two items.

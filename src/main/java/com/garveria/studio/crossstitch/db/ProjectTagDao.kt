@@ -35,10 +35,10 @@ interface ProjectTagDao {
     fun getProjectWithTagsById(id: String): LiveData<ProjectWithTags>
 
     /**
-     * DISTINCT folds duplicate join rows, so a project matched through the tag join is not
-     * repeated.
+     * The projects that carry the tag. Only Project's columns are read, so the tag's title does not
+     * stand in for the project's; DISTINCT folds duplicate join rows.
      */
     @Transaction
-    @Query("SELECT DISTINCT * FROM Project INNER JOIN ProjectTagCrossRef AS t1 ON t1.projectId = Project.projectId INNER JOIN TAG ON Tag.tagId = t1.tagId WHERE Tag.title = :tag ")
-    fun getProjectsByTag(tag: String): LiveData<ProjectWithTags>
+    @Query("SELECT DISTINCT Project.* FROM Project INNER JOIN ProjectTagCrossRef AS t1 ON t1.projectId = Project.projectId INNER JOIN TAG ON Tag.tagId = t1.tagId WHERE Tag.title = :tag ")
+    fun getProjectsByTag(tag: String): LiveData<List<ProjectWithTags>>
 }

@@ -2,6 +2,7 @@ package com.garveria.studio.crossstitch.repository
 
 import android.util.Log
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import com.garveria.studio.crossstitch.AppExecutors
 import com.garveria.studio.crossstitch.api.ApiEmptyResponse
 import com.garveria.studio.crossstitch.api.ApiErrorResponse
@@ -123,6 +124,7 @@ class MaterialRepository @Inject constructor(
             override fun saveCallResult(item: GoogleSheetResponse) {
 
                 val materialArrayList = ArrayList<Manufacture>()
+                var sheetFailed = false
                 // Both tables are cleared before reinserting so rows removed from the sheet do not
                 // linger.
                 if (isShouldFetch) {
@@ -203,8 +205,8 @@ class MaterialRepository @Inject constructor(
                                     materials.add(material)
                                 }
                                 materialDao.addMaterials(materials)
-                                // The reload flag is cleared only after a material sheet has been
-                                // stored, so a failing fetch leaves it set for the next load.
+                                // The reload flag is cleared once a material sheet has been stored;
+                                // a failing fetch sets it again after the last sheet.
                                 isShouldFetch = false
                                 Resource.success(response.nextPage != null)
                             }
@@ -212,14 +214,18 @@ class MaterialRepository @Inject constructor(
                                 Resource.success(false)
                             }
                             is ApiErrorResponse -> {
+                                sheetFailed = true
                                 Resource.error(response.errorMessage, true)
                             }
                         }
                     } catch (e: IOException) {
                         Log.e(TAG, "Material sheet fetch failed", e)
+                        sheetFailed = true
                         com.garveria.studio.crossstitch.vo.Resource.error(e.message ?: "", true)
                     }
                 }
+                // A sheet that failed sets the flag again, so the next load fetches all anew.
+                if (sheetFailed) isShouldFetch = true
                 materialDao.addManufactures(materialArrayList)
             }
 
@@ -293,7 +299,9 @@ class MaterialRepository @Inject constructor(
 
 
             override fun loadFromDb(): LiveData<ProjectWithMaterial> {
-                return projectMaterialDao.getProjectWithMaterialsById(id)
+                return Transformations.map(projectMaterialDao.getProjectWithMaterialsById(id)) {
+                    it?.apply { materials = materials.filter { material -> material.type == type } }
+                }
             }
         }.asLiveData()
     }

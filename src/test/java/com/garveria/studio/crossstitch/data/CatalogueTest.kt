@@ -72,6 +72,10 @@ class CatalogueTest {
         assertEquals(listOf("0001", "310", "321", "666", "797", "B5200"), reloaded.filter { it.type == 0 }.map { it.article }.sorted())
         assertEquals(10, reloaded.size)
         db.materialDao().getManufactures().await("five manufacturers") { it?.map { m -> m.name } == listOf("Anchor", "DMC", "Gamma", "Preciosa", "Zweigart") }
+
+        // Anchor's sheet failed, so the next load fetches all sheets again and gets it once it is there.
+        File(sheets, "SPREADSHEET_ID/Anchor.tsv").writeText(File(sheets, "SPREADSHEET_ID/DMC.tsv").readLines()[0] + "\n1\tAnchor Mouline\tUK\t8\t403\tBlack\t#000000\n")
+        repository.loadAllData().await("Anchor's colour") { it?.status == Status.SUCCESS && it.data?.any { m -> m.article == "403" } == true }
     }
 
     @Test

@@ -36,6 +36,7 @@ class RepositoryTest {
     fun projectsWithTagsAndStatsAreAddedChangedAndRemoved() {
         projects.insert(Project("Poppies", "", "", 0))
         val project = projects.getProjectsFromDB().await("the project in work") { it?.data?.size == 1 }!!.data!![0].project
+        assertEquals(emptyList<String>(), project.shema)
         runBlocking {
             tags.insert(Tag("Flowers"))
             tags.insert(Tag("Gift"))
@@ -47,6 +48,11 @@ class RepositoryTest {
             projects.create(project.id.toLong(), gift.id.toLong())
             projects.delete(project.id.toLong(), flowers.id.toLong())
         }
+        // A tag on two projects finds both.
+        projects.insert(Project("Roses", "", "", 0))
+        val roses = projects.getProjectsFromDB().await("two projects") { it?.data?.size == 2 }!!.data!!.single { it.project.title == "Roses" }
+        runBlocking { projects.create(roses.project.id.toLong(), gift.id.toLong()) }
+        assertEquals(listOf("Poppies", "Roses"), db.projectTagDao().getProjectsByTag("Present").await("both") { it?.size == 2 }!!.map { it.project.title }.sorted())
         val withTags = projects.getProjectWithTagByIdFromDB(project.id.toString()).await("the project with its tag") {
             it?.status == Status.SUCCESS && it.data?.tags?.size == 1
         }!!.data!!
@@ -96,6 +102,9 @@ class RepositoryTest {
             it?.data?.materials?.size == 2
         }!!.data!!
         assertEquals(setOf("Aida 14", "DMC Mouline"), withMaterials.materials.map { it.name }.toSet())
+        assertEquals(listOf("Aida 14"), materials.getProjectWithMaterialTypeByIdFromDB(projectId.toString(), 3).await("the canvas") {
+            it?.data != null
+        }!!.data!!.materials.map { it.name })
         assertEquals(
             listOf(2.0 to 0.0, 0.5 to 0.5),
             materials.getProjectMaterialCross().await("the link counts") { it?.data?.size == 2 }!!.data!!

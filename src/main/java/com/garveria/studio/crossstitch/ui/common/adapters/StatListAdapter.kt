@@ -27,11 +27,10 @@ class StatListAdapter(
             }
 
             /**
-             * Always true, so a stat whose id is unchanged is never rebound. Only inserts,
-             * removals and moves reach the list.
+             * A stat whose values changed is rebound.
              */
             override fun areContentsTheSame(oldItem: Stat, newItem: Stat): Boolean {
-                return true
+                return oldItem == newItem
             }
         }) {
 
