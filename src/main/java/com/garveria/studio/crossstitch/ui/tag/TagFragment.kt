@@ -78,7 +78,7 @@ class TagFragment : Fragment(), Injectable, TagCallback {
 
     private lateinit var imm: InputMethodManager
 
-    private lateinit var tagList: List<Tag>
+    private var tagList: List<Tag> = listOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -352,8 +352,8 @@ class TagFragment : Fragment(), Injectable, TagCallback {
         // untrimmed, so "a" and "a " count as different names.
         if (binding.etNewTag.text.toString().trim().isNotEmpty()) {
             var valid = true
-            // tagList is set only by a successful load in initTagList, so this requires at least
-            // one SUCCESS emission before the user confirms.
+            // tagList is set only by a successful load in initTagList; until then it is empty and
+            // no title counts as taken.
             for (t in tagList) {
                 // The duplicate check is an exact, case-sensitive match against every loaded
                 // title.
