@@ -167,7 +167,8 @@ class ProjectCreateEditTest {
 
     @Test
     fun photoFromTheGalleryOnCreateAndFromTheCameraOnEditIsCopiedAndShown() {
-        val activity = launch().get()
+        val main = launch()
+        var activity = main.get()
         val home = currentFragment(activity) as HomeViewPagerFragment
         val sheet = openSheet(home)
 
@@ -206,9 +207,13 @@ class ProjectCreateEditTest {
         assertEquals("com.garveria.studio.crossstitch.fileprovider", output.authority)
         assertEquals("my_images", output.pathSegments[0])
         writeImage(File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).outputStream())
-        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        // The app is re-created (a rotation) while the camera is open; the shot still reaches the form.
+        main.recreate()
+        activity = main.get()
         settle()
-        click(edit.binding.done)
+        shadowOf(activity).callOnActivityResult(shot.requestCode, Activity.RESULT_OK, null)
+        settle()
+        click((currentFragment(activity) as EditProjectFragment).binding.done)
         until("the new photo stored") { storedProjects().getValue("Owl")[3] != firstPhoto }
         val secondPhoto = storedProjects().getValue("Owl")[3]
         assertTrue(secondPhoto, secondPhoto.startsWith(activity.filesDir.path + "/"))

@@ -10,7 +10,10 @@ import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garveria.studio.crossstitch.R
@@ -28,8 +31,17 @@ class ProjectPhoto(private val fragment: Fragment, private val imageView: () -> 
 
     var currentPhotoPath: String = ""
 
-    // The camera writes here; it becomes currentPhotoPath only when the shot is confirmed.
+    // The camera writes here; it becomes currentPhotoPath only when the shot is confirmed. It is
+    // kept in the fragment's saved state, as the app may be re-created while the camera is open.
     private var takenPhotoPath: String = ""
+
+    init {
+        fragment.savedStateRegistry.registerSavedStateProvider(TAKEN_PHOTO_PATH) { bundleOf(TAKEN_PHOTO_PATH to takenPhotoPath) }
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_CREATE) fragment.savedStateRegistry
+                .consumeRestoredStateForKey(TAKEN_PHOTO_PATH)?.getString(TAKEN_PHOTO_PATH)?.let { takenPhotoPath = it }
+        })
+    }
 
     fun chooseFromGallery() {
         // From Android 13 on the picker needs no storage permission (and it is never granted).
@@ -130,5 +142,6 @@ class ProjectPhoto(private val fragment: Fragment, private val imageView: () -> 
         private const val REQUEST_IMAGE_CAPTURE = 1
         private const val IMAGE_PICK_CODE = 1000
         private const val PERMISSION_CODE = 1001
+        private const val TAKEN_PHOTO_PATH = "takenPhotoPath"
     }
 }
